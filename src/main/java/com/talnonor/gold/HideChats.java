@@ -1,7 +1,8 @@
 package com.talnonor.gold;
 
-import X._0ee;
-import X._0yO;
+import core.BaseActivity;
+import core.FragmentTransactionBuilder;
+import core.FragmentUtils;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -86,9 +87,9 @@ public class HideChats extends BaseActivity {
         // The hidden-chat fragment is attached only when IsGB is exactly "GB"; otherwise the
         // container stays empty.
         if (Gold.IsGB.equals("GB")) {
-            _0ee fragmentTransaction = _0yO.A0G(this);
-            fragmentTransaction.A09(new HideFrag(), Gold.container());
-            fragmentTransaction.A01();
+            FragmentTransactionBuilder fragmentTransaction = FragmentUtils.beginTransaction(this);
+            fragmentTransaction.add(new HideFrag(), Gold.container());
+            fragmentTransaction.commit();
         }
     }
 

@@ -1,0 +1,6 @@
+package com.talnonor.Pattern.simple.app;
+
+import android.app.Activity;
+
+public class PatternLockActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.talnonor.gold;
+
+import android.app.Activity;
+
+public class HideChatsSettings extends Activity {
+}

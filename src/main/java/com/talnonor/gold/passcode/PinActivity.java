@@ -1,0 +1,6 @@
+package com.talnonor.gold.passcode;
+
+import android.app.Activity;
+
+public class PinActivity extends Activity {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host app: its archived chats screen (declared, not rebuilt).
+package com.mivinia.conversationslist;
+
+import android.app.Activity;
+
+public class ArchivedConversationsActivity extends Activity {
+}
