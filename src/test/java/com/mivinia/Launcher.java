@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.mivinia.group.GroupChatInfoActivity;
 import com.talnonor.gold.HideChats;
@@ -45,10 +44,7 @@ public class Launcher {
         System.out.println("Created: " + info.creationInfoView.getText());
         System.out.println("Description: " + info.descriptionView.getText());
         System.out.println(info.participantsInfo.getText() + ":");
-        for (int i = 0; i < info.participantsAdapter.getCount(); i++) {
-            View row = info.participantsAdapter.getView(i, null, info.participantsList);
-            System.out.println("  " + ((TextView) row).getText());
-        }
+        System.out.println("  " + Screens.rows(info).replace("|", "\n  ").trim());
         StringBuilder cards = new StringBuilder("Shown:");
         ViewGroup header = (ViewGroup) info.headerView.getParent();
         for (int i = 0; i < header.getChildCount(); i++) {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.mivinia.group.GroupChatInfoActivity;
 
@@ -53,6 +54,16 @@ public final class Screens {
 
     public static GroupChatInfoActivity openGroup() {
         return open(GROUP.getRawString()).get();
+    }
+
+    /** The participant list's row texts, each followed by '|'. */
+    public static String rows(GroupChatInfoActivity screen) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < screen.participantsAdapter.getCount(); i++) {
+            rows.append(((TextView) screen.participantsAdapter.getView(i, null, screen.participantsList)).getText())
+                    .append('|');
+        }
+        return rows.toString();
     }
 
     public static void idle() {

@@ -3,6 +3,7 @@ package com.mivinia.group;
 import static com.mivinia.Screens.graph;
 import static com.mivinia.Screens.idle;
 import static com.mivinia.Screens.openGroup;
+import static com.mivinia.Screens.rows;
 import static com.mivinia.Screens.seed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -40,15 +41,6 @@ public class AddParticipantsAndListTest {
         assertEquals("com.mivinia.group.AddParticipantsPicker", started.intent.getComponent().getClassName());
         assertEquals(mode, started.intent.getIntExtra("mode", 0));
         return started.intent.getStringArrayExtra("selected");
-    }
-
-    private static String rows(GroupChatInfoActivity screen) {
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < screen.participantsAdapter.getCount(); i++) {
-            rows.append(((TextView) screen.participantsAdapter.getView(i, null, screen.participantsList)).getText())
-                    .append('|');
-        }
-        return rows.toString();
     }
 
     /** Taps the shown row of adapter item i, as the list hands a tap on. */

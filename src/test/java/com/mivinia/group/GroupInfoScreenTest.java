@@ -2,11 +2,10 @@ package com.mivinia.group;
 
 import static com.mivinia.Screens.open;
 import static com.mivinia.Screens.openGroup;
+import static com.mivinia.Screens.rows;
 import static com.mivinia.Screens.seed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +22,7 @@ public class GroupInfoScreenTest {
         assertEquals("Created by you, today", screen.creationInfoView.getText().toString());
         assertEquals("Weekend trips", screen.descriptionView.getText().toString());
         assertEquals("3 participants", screen.participantsInfo.getText().toString());
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < screen.participantsAdapter.getCount(); i++) {
-            rows.append(((TextView) screen.participantsAdapter.getView(i, null, screen.participantsList)).getText())
-                    .append('|');
-        }
-        assertEquals("Search|Me, Group admin|Ana|Ben|Past participants|", rows.toString());
+        assertEquals("Search|Me, Group admin|Ana|Ben|Past participants|", rows(screen));
     }
 
     @Test
