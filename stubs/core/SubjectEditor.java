@@ -44,12 +44,12 @@ public class SubjectEditor {
             activity.showMessageDialog(R.string.group_edit_admins_only);
             return;
         }
-        String subject = text == null ? "" : text.trim();
+        String subject = text.trim();
         if (subject.isEmpty()) {
             globalUi.showToast(R.string.group_subject_empty, 0);
             return;
         }
-        if (subject.codePointCount(0, subject.length()) > serverProps.getInt(ServerProps.SUBJECT_LIMIT)) {
+        if (CodePoints.count(subject) > serverProps.getInt(ServerProps.SUBJECT_LIMIT)) {
             return;
         }
         contact.name = subject;
