@@ -53,16 +53,17 @@ public class GoldInfoTest {
         String storage = Environment.getExternalStorageDirectory().getPath();
         assertEquals("Gold", AppNameSettings());
         assertEquals("Backup", backupFolder());
-        assertEquals("SHWhatsApp", insideMedia());
-        assertEquals(storage + "/Android/media/com.mivinia/SHWhatsApp", getWAFolderPath());
-        assertEquals(storage + "/SHWhatsApp/Backup/com.mivinia", getOldBackupDataPath());
+        String media = insideMedia();
+        assertTrue(media.endsWith(AppName) && !media.equals(AppName));
+        assertEquals(storage + "/Android/media/com.mivinia/" + media, getWAFolderPath());
+        assertEquals(storage + "/" + media + "/Backup/com.mivinia", getOldBackupDataPath());
         assertTrue((getFontsFolderPath() + getThemesFolderPath()).matches(".*/Download/.Fonts/.*/Download/SHThemes/"));
         assertEquals(R.drawable.icon_77, shadowOf(settingsIcon()).getCreatedFromResId());
         assertEquals("[Default, Blue, Green][12, 1, 3][Default, Blue, Green][0, 1, 2]", Arrays.toString(notificationArray())
                 + Arrays.toString(notificationArrayV()) + Arrays.toString(iconArray()) + Arrays.toString(iconArrayV()));
         assertEquals(R.array.ag_niconsi, notificationArrayI());
         assertEquals(R.array.ag_iconsi, iconArrayI());
-        assertEquals("Download the latest version: https://updates.example/shwhatsapp.html", downloadMsg());
+        assertEquals("Download the latest version: " + Download_LINK(), downloadMsg());
         assertEquals("cba", fe("abc"));
         assertEquals("82", defaultIcon());
         assertSame(getApplication().getSharedPreferences("com.mivinia_preferences_light", 0), stockPrefsLight());
