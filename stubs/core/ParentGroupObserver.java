@@ -1,4 +1,4 @@
-// Stand-in for the host app: remembers the parent community once its group is loaded.
+// Stand-in for the host app: remembers the parent community and its state once its group is loaded.
 package core;
 
 import com.mivinia.group.GroupChatInfoActivity;
@@ -23,6 +23,7 @@ public class ParentGroupObserver implements Observer {
     public void onChanged(Object value) {
         if (matcher.matches(value)) {
             activity.parentCommunityJid = matcher.jid;
+            activity.communityHelper = new CommunityState();
         }
     }
 }

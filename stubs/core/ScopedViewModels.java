@@ -1,4 +1,4 @@
-// Stand-in for the host app: providers of the suspension and parent-group view models.
+// Stand-in for the host app: providers of the suspension and parent-group view models (the latter holds the parent).
 package core;
 
 import android.app.Activity;
@@ -11,6 +11,8 @@ public class ScopedViewModels {
 
     public static ViewModelProvider forJid(Activity activity, GroupChatJid jid, ParentGroupViewModelFactory factory,
             int scope) {
-        return new ViewModelProvider(ParentGroupViewModel::new);
+        ParentGroupViewModel model = new ParentGroupViewModel();
+        model.parentGroup.setValue(jid);
+        return new ViewModelProvider(() -> model);
     }
 }

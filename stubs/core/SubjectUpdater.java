@@ -15,5 +15,7 @@ public class SubjectUpdater {
         contact.name = subject;
         graph.contactStore.put(contact);
         graph.groupChangeObservable.notifyGroupChanged(jid);
+        // Stored: the subject dialog (4) closes.
+        activity.dismissDialog(4);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host app: continues after a chat is unlocked (10: opens the chat with a participant).
+// Stand-in for the host app: continues after a chat is unlocked (10: opens the chat with a participant) and relocks when the screen is left.
 package core;
 
 import com.mivinia.group.GroupChatInfoActivity;
@@ -15,6 +15,8 @@ public class UnlockCallback implements UnlockListener {
 
     @Override
     public void onUnlocked(ChatJid jid) {
+        // Unlocked on this screen: leaving it locks again.
+        activity.pendingStopRefresh = true;
         if (index == 10 && jid instanceof UserJid) {
             activity.startActivity(ContactSupport.intents().chat(activity, jid));
         }

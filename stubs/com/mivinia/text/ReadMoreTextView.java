@@ -27,4 +27,13 @@ public class ReadMoreTextView extends TextView {
     public void setLinesLimit(int lines) {
         setMaxLines(lines <= 0 ? Integer.MAX_VALUE : lines);
     }
+
+    /** A tap on text cut to its line limit ("read more") asks the listener to show the rest. */
+    @Override
+    public boolean performClick() {
+        if (readMoreListener != null && getLineCount() > getMaxLines()) {
+            readMoreListener.onReadMore();
+        }
+        return super.performClick();
+    }
 }

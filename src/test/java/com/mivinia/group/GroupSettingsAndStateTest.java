@@ -207,10 +207,8 @@ public class GroupSettingsAndStateTest {
         shadowOf(s).receiveResult(r.intent, Activity.RESULT_OK, null);
         assertNull(shadowOf(openGroup()).getNextStartedActivityForResult());
         c.pause().stop();
-        assertTrue(g.chatLockManager.unlocked);
-        s.pendingStopRefresh = true;
-        c.restart().stop();
         assertFalse(g.chatLockManager.unlocked);
+        assertEquals(4290, shadowOf(openGroup()).getNextStartedActivityForResult().requestCode);
     }
 
     @Test

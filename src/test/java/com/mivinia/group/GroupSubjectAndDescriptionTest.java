@@ -6,6 +6,7 @@ import static com.mivinia.Screens.idle;
 import static com.mivinia.Screens.openGroup;
 import static com.mivinia.Screens.seed;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,6 +72,7 @@ public class GroupSubjectAndDescriptionTest {
         enter(dialog, "Hill walkers");
         assertEquals("Hill walkers", graph().contactStore.getContact(GROUP).name);
         assertEquals("Hill walkers", screen.contentLayout.titleView.getText().toString());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
@@ -135,6 +137,22 @@ public class GroupSubjectAndDescriptionTest {
         assertEquals("Day trips\n\nBring water", graph().contactStore.getContact(GROUP).groupDescription.text);
         assertEquals("Day trips\n\nBring water", screen.descriptionView.getText().toString());
         assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void aTapOnAShortenedDescriptionShowsItAll() {
+        seed("description", "Day trips\nBring water\nMeet at nine");
+        graph().abProps.enabled.add(3154);
+        graph().abProps.ints.put(3259, 2);
+        GroupChatInfoActivity screen = openGroup();
+        assertEquals(2, screen.descriptionView.getMaxLines());
+        screen.descriptionView.performClick();
+        assertEquals(Integer.MAX_VALUE, screen.descriptionView.getMaxLines());
+
+        seed("description", "Day trips");
+        screen = openGroup();
+        screen.descriptionView.performClick();
+        assertEquals(2, screen.descriptionView.getMaxLines());
     }
 
     @Test

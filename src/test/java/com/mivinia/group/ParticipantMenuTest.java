@@ -20,7 +20,10 @@ import android.view.ContextMenu;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import com.mivinia.R;
 import com.whatsapp.jid.UserJid;
+
+import core.GroupChatJid;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,6 +115,25 @@ public class ParticipantMenuTest {
         assertEquals("7 Dismiss as community admin", menu(s, 1));
         assertEquals("10589 View messages sent by Ana", menu(s, 2));
         assertEquals("1089 View messages sent by Cy", menu(s, 5));
+    }
+
+    @Test
+    public void communitySubgroupAdminsGetTheCommunityAdminToggle() {
+        seed("participants", "1001:Me:admin,1002:Ana,1005:Cy:admin");
+        graph().groupTypeStore.subgroups.add(GROUP);
+        graph().groupTypeStore.groupTypes.put(GROUP, 3);
+        graph().contactStore.getContact(GROUP).parentJid = new GroupChatJid("88");
+        graph().communityConfig.communityGate.enabled = true;
+        var s = open(GROUP.getRawString()).get();
+        assertEquals(new GroupChatJid("88"), s.parentCommunityJid);
+        assertEquals("106589 View messages sent by Ana", menu(s, 2));
+        assertEquals("10789 View messages sent by Cy", menu(s, 3));
+        pick(s, 2, 6);
+        assertEquals(s.getString(R.string.make_community_admin_message, "Ana"),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        pick(s, 3, 7);
+        assertEquals(s.getString(R.string.dismiss_community_admin_message),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test
