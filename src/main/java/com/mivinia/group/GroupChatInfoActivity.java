@@ -671,10 +671,8 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         if (canAdd) {
             view.setVisibility(0);
             // Non-admins who may add still see the add row, but not the invite-link button.
-            if (!GroupScreenSupport.isAdmin(this)) {
-                view = ActivityViews.requireView(this, R.id.invite_via_link_button);
-                view.setVisibility(8);
-            }
+            view = ActivityViews.requireView(this, R.id.invite_via_link_button);
+            view.setVisibility(GroupScreenSupport.isAdmin(this) ? 0 : 8);
         } else {
             view.setVisibility(8);
         }

@@ -163,7 +163,9 @@ public class Gold {
         return c != null && c == handled;
     }
 
+    /** On resume: the resumed screen's group is the one item 9 filters. */
     public static void ClickPrivacy(GroupChatInfoActivity a) {
         mContext = a;
+        setNameCGroup(a);
     }
 }

@@ -132,6 +132,9 @@ public class AddParticipantsAndListTest {
         idle();
         assertEquals(View.VISIBLE, screen.addParticipantLayout.getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.invite_via_link_button).getVisibility());
+        graph().participantStore.setAdmin(screen.groupJid, new UserJid("1001"), true);
+        screen.refreshGroupInfo();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.invite_via_link_button).getVisibility());
         assertEquals(View.VISIBLE, pendingRow.getVisibility());
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("1", badge.getText().toString());

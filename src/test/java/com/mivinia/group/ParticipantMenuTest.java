@@ -161,6 +161,12 @@ public class ParticipantMenuTest {
         assertEquals("com.mivinia.Conversation 77@group 1002@user",
                 started(filtered) + " " + filtered.getStringExtra("filter_jid"));
         assertNull(shadow.getNextStartedActivity());
+        // Back on this screen after another group's, item 9 still filters this group's chat.
+        var other = open(seed("group", "88").getRawString());
+        other.pause();
+        controller.pause().resume();
+        pick(s, 2, 9);
+        assertEquals("com.mivinia.Conversation 77@group", started(shadow.getNextStartedActivity()));
         // Item 9's participant keeps the screen from sending the user home.
         graph().groupTypeStore.leaveScreen.add(GROUP);
         controller.pause().resume();
