@@ -14,7 +14,7 @@ public class ChatInfoCallback {
 
     public void onDone() {
         switch (index) {
-            case 10 -> activity.updateEphemeralSetting();
+            case 10 -> activity.reloadParticipants();
             case 9 -> activity.muteController.bind();
             default -> { }
         }

@@ -32,7 +32,7 @@ public class ChatInfoClickListener implements View.OnClickListener {
             case 35 -> a.showDialog(GroupScreenSupport.isMember(a) ? 1 : 8);
             case 38 -> a.startActivity(GroupSettingsIntents.create(a.getApplicationContext(), a.groupJid, 1));
             case 39 -> a.startActivityForResult(hostScreen(a, "com.mivinia.notification.NotificationSettings"), 16);
-            case 42 -> a.removeParticipants(3);
+            case 42 -> a.addParticipants(3);
             case 33 -> a.startActivity(hostScreen(a, "com.mivinia.MediaGallery"));
             case 34 -> a.startActivity(hostScreen(a, "com.mivinia.community.RemoveFromCommunity"));
             case 36 -> a.startActivity(hostScreen(a, "com.mivinia.report.ReportGroup"));

@@ -23,7 +23,7 @@ public class ChatInfoRowListener implements View.OnClickListener {
         GroupChatInfoActivity a = activity;
         switch (index) {
             case 29 -> a.showDialog(7);
-            case 25 -> a.removeParticipants(4);
+            case 25 -> a.addParticipants(4);
             case 23 -> a.startActivity(ChatInfoClickListener.hostScreen(a, "com.mivinia.MediaVisibility"));
             case 26 -> a.startActivity(ChatInfoClickListener.hostScreen(a, "com.mivinia.KeptMessages"));
             case 27 -> a.startActivity(ChatInfoClickListener.hostScreen(a, "com.mivinia.group.PendingParticipants"));

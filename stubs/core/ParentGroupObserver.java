@@ -23,7 +23,7 @@ public class ParentGroupObserver implements Observer {
     public void onChanged(Object value) {
         if (matcher.matches(value)) {
             activity.parentCommunityJid = matcher.jid;
-            activity.communityHelper = new CommunityState();
+            activity.communityState = new CommunityState();
         }
     }
 }

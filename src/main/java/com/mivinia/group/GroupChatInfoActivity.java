@@ -345,12 +345,12 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
     public OptionalValue optionalActionHelper;
     public OptionalValue smbLabelScroller;
     public OptionalValue optionalLoggingHelper;
-    public GroupAdminActionsFactory groupRequestHelper;
-    public GroupInfoLoggerFactory participantLimitHelper;
+    public GroupAdminActionsFactory groupAdminActionsFactory;
+    public GroupInfoLoggerFactory groupInfoLoggerFactory;
     public GroupSettingsHelper groupSettingsHelper;
     public GroupSuspensionViewModelFactory suspensionViewModelFactory;
-    public ParentGroupViewModelFactory groupInfoFactory;
-    public StatusesSource contactsProvider;
+    public ParentGroupViewModelFactory parentGroupViewModelFactory;
+    public StatusesSource statusesSource;
     public InfoCardHelper infoCardHelper;
     public ListItemWithLeftIcon reportedToAdminRow;
     public CommunityAdminHelper communityAdminHelper;
@@ -359,28 +359,28 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
     public PrivacyTipHelper privacyTipHelper;
     public PrivacyTipGate privacyTipGate;
     public CallHelper callHelper;
-    public ContactObservable chatLockHelper;
-    public EntryPointTracker ctwaHelper;
+    public ContactObservable contactObservable;
+    public EntryPointTracker entryPointTracker;
     public ChatLockRowController chatLockView;
-    public MuteRowControllerFactory muteHelper;
+    public MuteRowControllerFactory muteRowControllerFactory;
     public MuteRowController muteController;
     public ChatInfoLayout contentLayout;
     public GroupMuteHelper groupMuteHelper;
-    public CommunityState communityHelper;
+    public CommunityState communityState;
     public SubgroupHelper subgroupHelper;
-    public ParentGroupViewModel pendingRequestsModel;
+    public ParentGroupViewModel parentGroupViewModel;
     public ChatInfoExtras chatInfoExtras;
     public ContactUiHelper contactUiHelper;
     public ContactInfoHelper contactInfoHelper;
     public TitleHelper titleHelper;
-    public ContactPhotoObservable messageStoreHelper;
+    public ContactPhotoObservable contactPhotoObservable;
     public ContactNameFormatter groupNameFormatter;
-    public ContactChangeHelper adminHelper;
+    public ContactChangeHelper contactChangeHelper;
     public PhotoLoader photoLoader;
-    public PhotoLoaderFactory wamFactory;
-    public ParticipantDataStore participantsHelper;
-    public AddParticipantsLogger admissionHelper;
-    public ContactsRefresher shareHelper;
+    public PhotoLoaderFactory photoLoaderFactory;
+    public ParticipantDataStore participantDataStore;
+    public AddParticipantsLogger addParticipantsLogger;
+    public ContactsRefresher contactsRefresher;
     public SubjectTransliterator subjectTransliterator;
     public LocaleFormatter stringFormatter;
     public ContactStatusHelper contactStatusHelper;
@@ -396,8 +396,8 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
     public EphemeralSettingHelper ephemeralSettingHelper;
     public SubgroupStore subgroupStore;
     public CommunityIconHelper communityIconHelper;
-    public EmojiAssets emojiHelper;
-    public EmojiRenderer searchHelper;
+    public EmojiAssets emojiAssets;
+    public EmojiRenderer emojiRenderer;
     public EmojiSearchProvider emojiSearchProvider;
     public InviteLinkManager inviteLinkManager;
     public WamEventHelper wamEventHelper;
@@ -405,25 +405,25 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
     public GroupCallButtonController groupCallButtonController;
     public ParticipantsAdapter participantsAdapter;
     public GroupAdminActions groupAdminController;
-    public LoadingStateViewModel communityInfoModel;
-    public GroupChangeWatcher scrollListener;
+    public LoadingStateViewModel loadingStateViewModel;
+    public GroupChangeWatcher groupChangeWatcher;
     public GroupInfoRepository groupInfoRepository;
     public GroupInfoViewModel groupInfoViewModel;
     public SubjectEditor subjectEditor;
     public CommunityConfig communityConfig;
     public GroupSubjectObservable groupSubjectHelper;
-    public GroupSettingsGate ephemeralHelper;
+    public GroupSettingsGate groupSettingsGate;
     public SubjectUpdater subjectUpdater;
     public MediaSettingsObservable mediaSettingHelper;
     public ChatListHelper chatListHelper;
     public PushNotificationObservable pushNotificationHelper;
-    public ParticipantsLoaderFactory ephemeralSettingsHelper;
+    public ParticipantsLoaderFactory participantsLoaderFactory;
     public ParticipantsLoadTask refreshTask;
     public GroupDetailsCard groupDetailsCard;
-    public ParticipantsModelFactory communityHelper2;
-    public GroupParticipantsViewModel groupInfoController;
+    public ParticipantsModelFactory participantsModelFactory;
+    public GroupParticipantsViewModel groupParticipantsViewModel;
     public SuspendDialogFactory suspendDialogFactory;
-    public InvitesAdapter participantsListAdapter;
+    public InvitesAdapter invitesAdapter;
     public GroupChatJid groupJid;
     public GroupChatJid parentCommunityJid;
     public LinkedGroupsManager linkedGroupsManager;
@@ -438,28 +438,28 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
     public LocationHelper locationHelper;
     public ImagePicker imagePicker;
     public CallSupportHelper callSupportHelper;
-    public ReportedMessagesGate contactPresenceHelper;
-    public MuteHelper muteHelper2;
+    public ReportedMessagesGate reportedMessagesGate;
+    public MuteHelper muteHelper;
     public ReportingHelper reportingHelper;
     public StatusesViewModel statusesViewModel;
     public ReadMoreTextView descriptionView;
     public MetricsLogger metricsLogger;
-    public AddContactLogger inviteOptionsHelper;
-    public AddContactHelper ephemeralAdHelper;
+    public AddContactLogger addContactLogger;
+    public AddContactHelper addContactHelper;
     public ExitDialogFactory exitDialogFactory;
     public Linkifier linkifier;
     public SerialExecutor executor;
     public EmptyStateStub noParticipantsStub;
-    public CancellableTask liveLocationTask;
+    public CancellableTask groupDataTask;
     public ChatSettingsStore chatSettingsStore;
     public MuteStore muteStore;
     public boolean showChatAction;
     public boolean hasCommunityAccess;
     public boolean pendingStopRefresh;
     public LinkedHashMap<String, Integer> pendingSelections;
-    public PushNotificationListener activityResultListener;
+    public PushNotificationListener pushNotificationListener;
     public GroupChangeListener groupChangeListener;
-    public ContactChangeListener participantsChangeListener;
+    public ContactChangeListener contactChangeListener;
     public CapabilitiesListener capabilitiesListener;
     public EphemeralChangeListener ephemeralChangeListener;
     public AvatarChangeListener avatarChangeListener;
@@ -473,9 +473,9 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         // Chaining to the int constructor registers the injection hook before the listener fields
         // are built.
         this(0);
-        activityResultListener = new PushNotificationCallback(this, 4);
+        pushNotificationListener = new PushNotificationCallback(this, 4);
         groupChangeListener = GroupChangeListeners.create(this, 33);
-        participantsChangeListener = new ContactChangeCallback(this, 15);
+        contactChangeListener = new ContactChangeCallback(this, 15);
         capabilitiesListener = new CapabilitiesCallback(this, 21);
         ephemeralChangeListener = new EphemeralObserver(this, 7);
         avatarChangeListener = new AvatarChangeCallback(this, 9);
@@ -517,11 +517,11 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
             GroupScreenSupport.injectChatInfoBase(activityComponent, appComponent, this);
             systemMessageHelper = ResourceSupport.systemMessageHelper(appComponent);
             stringFormatter = AppComponent.localeFormatter(appComponent);
-            groupInfoFactory = (ParentGroupViewModelFactory) activityComponent.parentGroupViewModelFactoryProvider.get();
+            parentGroupViewModelFactory = (ParentGroupViewModelFactory) activityComponent.parentGroupViewModelFactoryProvider.get();
             exitDialogFactory = MenuSupport.exitDialogFactory(appComponent.appModule);
             participantListHelper = ScreenSupport.participantListHelper(appComponent);
             communityConfig = (CommunityConfig) appComponent.communityConfigProvider.get();
-            ctwaHelper = (EntryPointTracker) appComponent.entryPointTrackerProvider.get();
+            entryPointTracker = (EntryPointTracker) appComponent.entryPointTrackerProvider.get();
             addedParticipantHelper = ScreenSupport.addedParticipantHelper(appComponent);
             communityAdminHelper = (CommunityAdminHelper) appComponent.communityAdminHelperProvider.get();
             linkifier = MenuSupport.linkifier(appComponent);
@@ -532,38 +532,38 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
             wamEventHelper = ScreenSupport.wamEventHelper(appComponent);
             descriptionHelper = MenuSupport.descriptionHelper(appComponent);
             groupSubjectMonitor = (GroupSubjectMonitor) AppComponent.groupSubjectMonitorProvider(appComponent).get();
-            searchHelper = GroupScreenSupport.emojiRenderer(appComponent);
-            emojiHelper = ResourceSupport.emojiAssets(appComponent.appModule);
+            emojiRenderer = GroupScreenSupport.emojiRenderer(appComponent);
+            emojiAssets = ResourceSupport.emojiAssets(appComponent.appModule);
             optionalActionHelper = absent;
             muteStore = (MuteStore) appComponent.appModule.muteStoreProvider.get();
-            wamFactory = ScreenSupport.photoLoaderFactory(appComponent);
+            photoLoaderFactory = ScreenSupport.photoLoaderFactory(appComponent);
             contactCardHelper = MenuSupport.contactCardHelper(appComponent);
             callHelper = (CallHelper) appComponent.callHelperProvider.get();
             titleHelper = ResourceSupport.titleHelper(appComponent);
-            ephemeralHelper = (GroupSettingsGate) appComponent.groupSettingsGateProvider.get();
+            groupSettingsGate = (GroupSettingsGate) appComponent.groupSettingsGateProvider.get();
             inviteLinkManager = (InviteLinkManager) AppComponent.inviteLinkManagerProvider(appComponent).get();
             groupNameFormatter = ScreenSupport.contactNameFormatter(appComponent);
             sharingHelper = (SharingHelper) appComponent.sharingHelperProvider.get();
             callSupportHelper = AppGraph.callSupportHelper(appComponent.appModule);
             metricsLogger = appComponent.metricsLogger();
             chatSettingsStore = (ChatSettingsStore) appComponent.chatSettingsStoreProvider.get();
-            messageStoreHelper = ScreenSupport.contactPhotoObservable(appComponent);
+            contactPhotoObservable = ScreenSupport.contactPhotoObservable(appComponent);
             chatListHelper = (ChatListHelper) AppComponent.chatListHelperProvider(appComponent).get();
             liveLocationStateHelper = (LiveLocationStateHelper) appComponent.liveLocationStateHelperProvider.get();
             participantsObservable = ListenerSupport.groupParticipantsObservable(appComponent);
             groupInviteHelper = AppComponent.groupInviteHelper(appComponent);
             smbLabelScroller = absent;
-            inviteOptionsHelper = MenuSupport.addContactLogger(appComponent.appModule);
+            addContactLogger = MenuSupport.addContactLogger(appComponent.appModule);
             groupParticipantHelper = (GroupParticipantHelper) appComponent.groupParticipantHelperProvider.get();
-            ephemeralAdHelper = MenuSupport.addContactHelper(appComponent.appModule);
+            addContactHelper = MenuSupport.addContactHelper(appComponent.appModule);
             chatInfoExtras = appComponent.chatInfoExtras();
-            chatLockHelper = MenuSupport.contactObservable(appComponent);
-            shareHelper = ResourceSupport.contactsRefresher(appComponent);
+            contactObservable = MenuSupport.contactObservable(appComponent);
+            contactsRefresher = ResourceSupport.contactsRefresher(appComponent);
             communityIconHelper = (CommunityIconHelper) appComponent.communityIconHelperProvider.get();
-            contactPresenceHelper = AppComponent.reportedMessagesGate(appComponent);
+            reportedMessagesGate = AppComponent.reportedMessagesGate(appComponent);
             chatLockState = (ChatLockState) appComponent.chatLockStateProvider.get();
-            muteHelper2 = (MuteHelper) appComponent.muteHelperProvider.get();
-            adminHelper = (ContactChangeHelper) appComponent.contactChangeHelperProvider.get();
+            muteHelper = (MuteHelper) appComponent.muteHelperProvider.get();
+            contactChangeHelper = (ContactChangeHelper) appComponent.contactChangeHelperProvider.get();
             emojiSearchProvider = ScreenSupport.emojiSearchProvider(appComponent.appModule);
             imagePicker = (ImagePicker) appComponent.imagePickerProvider.get();
             subgroupHelper = ListenerSupport.subgroupHelper(appComponent);
@@ -574,7 +574,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
             reportingHelper = (ReportingHelper) appComponent.reportingHelperProvider.get();
             subgroupStore = (SubgroupStore) appComponent.subgroupStoreProvider.get();
             linkedGroupsManager = (LinkedGroupsManager) appComponent.linkedGroupsManagerProvider.get();
-            ephemeralSettingsHelper = (ParticipantsLoaderFactory) activityComponent.participantsLoaderFactoryProvider.get();
+            participantsLoaderFactory = (ParticipantsLoaderFactory) activityComponent.participantsLoaderFactoryProvider.get();
             contactInfoHelper = MenuSupport.contactInfoHelper(appComponent);
             suspendDialogFactory = (SuspendDialogFactory) AppGraph.suspendDialogFactoryProvider(appComponent.appModule).get();
             contactUiHelper = (ContactUiHelper) AppComponent.contactUiHelperProvider(appComponent).get();
@@ -584,23 +584,23 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                     (GroupSuspensionViewModelFactory) activityComponent.suspensionViewModelFactoryProvider.get();
             ephemeralSettingHelper =
                     (EphemeralSettingHelper) AppComponent.ephemeralSettingHelperProvider(appComponent).get();
-            admissionHelper =
+            addParticipantsLogger =
                     (AddParticipantsLogger) AppGraph.addParticipantsLoggerProvider(appComponent.appModule).get();
-            participantsHelper = ListenerSupport.participantDataStore(appComponent);
+            participantDataStore = ListenerSupport.participantDataStore(appComponent);
             mediaSettingHelper = FeatureSupport.mediaSettingsObservable(appComponent);
             locationHelper = (LocationHelper) appComponent.appModule.locationHelperProvider.get();
-            contactsProvider = (StatusesSource) appComponent.appModule.statusesSourceProvider.get();
-            groupRequestHelper = (GroupAdminActionsFactory) activityComponent.groupAdminActionsFactoryProvider.get();
-            participantLimitHelper = (GroupInfoLoggerFactory) activityComponent.groupInfoLoggerFactoryProvider.get();
+            statusesSource = (StatusesSource) appComponent.appModule.statusesSourceProvider.get();
+            groupAdminActionsFactory = (GroupAdminActionsFactory) activityComponent.groupAdminActionsFactoryProvider.get();
+            groupInfoLoggerFactory = (GroupInfoLoggerFactory) activityComponent.groupInfoLoggerFactoryProvider.get();
             groupMuteHelper = (GroupMuteHelper) activityComponent.groupMuteHelperProvider.get();
             groupSettingsHelper = (GroupSettingsHelper) activityComponent.groupSettingsHelperProvider.get();
             contactStatusHelper = FeatureSupport.contactStatusHelper(appComponent);
             groupInfoRepository = (GroupInfoRepository) activityComponent.groupInfoRepositoryProvider.get();
-            communityHelper2 = (ParticipantsModelFactory) activityComponent.participantsModelFactoryProvider.get();
+            participantsModelFactory = (ParticipantsModelFactory) activityComponent.participantsModelFactoryProvider.get();
             privacyTipHelper = activityComponent.privacyTipHelper();
             privacyTipGate = activityComponent.privacyTipGate();
             contactPhotos = ListenerSupport.contactPhotos(appComponent);
-            muteHelper = (MuteRowControllerFactory) activityComponent.muteRowControllerFactoryProvider.get();
+            muteRowControllerFactory = (MuteRowControllerFactory) activityComponent.muteRowControllerFactoryProvider.get();
             mediaInfoHelper = (MediaInfoHelper) appComponent.mediaInfoHelperProvider.get();
         }
     }
@@ -623,16 +623,16 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
     public void releaseSubscriptions() {
         super.releaseSubscriptions();
         // Both tasks are cancelled with interruption and their fields cleared, so later checks
-        // such as updateEphemeralSetting see no running task.
+        // such as reloadParticipants see no running task.
         CancellableTask loadTask = refreshTask;
         if (loadTask != null) {
             loadTask.cancel(true);
             refreshTask = null;
         }
-        CancellableTask dataTask = liveLocationTask;
+        CancellableTask dataTask = groupDataTask;
         if (dataTask != null) {
             dataTask.cancel(true);
-            liveLocationTask = null;
+            groupDataTask = null;
         }
     }
 
@@ -692,7 +692,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         groupChat = super.contactStore.getContact(groupJid);
         updateGroupDetailsCard(ScreenSupport.getInt(groupInfoViewModel.participantCount));
         updateGroupTitle();
-        startStatusObserver();
+        startGroupDataTask();
         updateEncryptionInfo();
         PhoneNumberPrivacyInfoView phoneNumberPrivacyInfoView = (PhoneNumberPrivacyInfoView) ViewLookup.requireViewById(
                 ((DialogActivity) this).rootView, R.id.phone_number_sharing_view);
@@ -920,28 +920,28 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         RequestPermissionActivity.requestStoragePermission(this, R.string.permission_storage_title, messageId);
     }
 
-    public final void updateEphemeralSetting() {
+    public final void reloadParticipants() {
         // reloading is true whenever an earlier load task reference is still held, i.e. after the
         // first call until releaseSubscriptions clears it. The new task replaces the reference
         // without cancelling the old one.
         boolean running = ViewSupport.isNotNull(refreshTask);
-        groupInfoController.clear();
-        LoadingStateViewModel communityInfoModel = this.communityInfoModel;
-        communityInfoModel.reloading = running;
-        ValueUtils.setBoolean(communityInfoModel.loading, running);
-        TaskUtils.execute(refreshTask = ephemeralSettingsHelper.create(groupInfoController, groupJid),
+        groupParticipantsViewModel.clear();
+        LoadingStateViewModel loadingStateViewModel = this.loadingStateViewModel;
+        loadingStateViewModel.reloading = running;
+        ValueUtils.setBoolean(loadingStateViewModel.loading, running);
+        TaskUtils.execute(refreshTask = participantsLoaderFactory.create(groupParticipantsViewModel, groupJid),
                 ((BaseActivity) this).taskExecutor);
     }
 
     public final void setupMuteLayout() {
-        this.muteController = this.muteHelper.create(this,
+        this.muteController = this.muteRowControllerFactory.create(this,
                 ViewLookup.requireViewById(((DialogActivity) this).rootView, R.id.mute_layout),
                 this.muteCheckedListener, this.groupJid, new ChatInfoCallback(this, 9));
         this.muteController.bind();
     }
 
     public final void updateGroupSettingsVisibility() {
-        GroupSettingsGate settingsGate = ephemeralHelper;
+        GroupSettingsGate settingsGate = groupSettingsGate;
         int communityType = settingsGate.groupTypeStore.getCommunityType(groupJid);
         // Group settings are offered only for community type 3, when the gate allows it and the
         // group is not suspended.
@@ -1090,19 +1090,19 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         }
     }
 
-    public final void startStatusObserver() {
+    public final void startGroupDataTask() {
         // At most one LoadGroupDataTask runs per screen. The previous one is cancelled before the
         // replacement starts.
-        PrefUtils.cancel(this.liveLocationTask);
-        CancellableTask observer = new LoadGroupDataTask(this.participantsHelper, this.groupChat, this);
-        this.liveLocationTask = observer;
+        PrefUtils.cancel(this.groupDataTask);
+        CancellableTask observer = new LoadGroupDataTask(this.participantDataStore, this.groupChat, this);
+        this.groupDataTask = observer;
         TaskUtils.execute(observer, ((BaseActivity) this).taskExecutor);
     }
 
     public final void updateReportedToAdminRow() {
         boolean suspended = GroupScreenSupport.isSuspended(this);
         boolean isGroupAdmin = GroupScreenSupport.isAdmin(this);
-        boolean permission = contactPresenceHelper.canReview(groupChat);
+        boolean permission = reportedMessagesGate.canReview(groupChat);
 
         View row;
         int visibility;
@@ -1122,7 +1122,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         row.setVisibility(visibility);
     }
 
-    public final void removeParticipants(int i) {
+    public final void addParticipants(int i) {
         GroupInfoAnalytics analytics = groupInfoAnalytics;
         if (analytics != null) {
             analytics.addParticipantsTapped = Boolean.TRUE;
@@ -1132,7 +1132,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         // plural quantity 1024. With 1023 participants, the add dialog opens with an empty
         // preselection.
         if (ScreenSupport.getInt(groupInfoViewModel.participantCount) < maxGroupSize) {
-            admissionHelper.logAddClicked();
+            addParticipantsLogger.logAddClicked();
             showAddParticipantsDialog(Collections.emptyList(), i);
             return;
         }
@@ -1247,8 +1247,8 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
             return;
         }
         try {
-            if (newContact && FeatureSupport.canUseBottomSheet(ephemeralAdHelper)) {
-                AddContactHelper addContactHelper = ephemeralAdHelper;
+            if (newContact && FeatureSupport.canUseBottomSheet(addContactHelper)) {
+                AddContactHelper addContactHelper = this.addContactHelper;
                 SupportFragments supportFragmentManager = getSupportFragmentManager();
                 Contact contact = selectedParticipant;
                 addContactHelper.showSheet(supportFragmentManager, contact, Contact.jidOf(contact));
@@ -1257,14 +1257,14 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                 getSupportFragmentManager().setResultListener(new FragmentResultHandler(this, 10), this,
                         "request_bottom_sheet_fragment");
             } else {
-                AddContactHelper addContactHelper = ephemeralAdHelper;
+                AddContactHelper addContactHelper = this.addContactHelper;
                 Contact contact = selectedParticipant;
                 Intent intent = addContactHelper.buildIntent(contact, Contact.jidOf(contact), newContact);
                 // 524288 is Intent.FLAG_ACTIVITY_NEW_DOCUMENT.
                 intent.setFlags(524288);
                 startActivityForResult(intent, 10);
             }
-            inviteOptionsHelper.logLaunch(newContact, 8);
+            addContactLogger.logLaunch(newContact, 8);
             return;
         } catch (ActivityNotFoundException e) {
             DialogLauncher.show(this, 5);
@@ -1349,7 +1349,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                     // invalidated and the spinner shown before removePhoto, so the header never
                     // keeps showing the old image.
                     if (intent.getBooleanExtra("is_reset", false)) {
-                        messageStoreHelper.invalidate(getGroupJid());
+                        contactPhotoObservable.invalidate(getGroupJid());
                         photoProgress.setVisibility(0);
                         imagePicker.removePhoto(groupChat);
                         return;
@@ -1371,7 +1371,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                                     return;
                                 }
                                 if (resultCode == -1) {
-                                    updateEphemeralSetting();
+                                    reloadParticipants();
                                     return;
                                 }
                             }
@@ -1394,16 +1394,16 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                 // Two paths reach here: a picked photo with "skip_cropping" (code 13) and a
                 // successful crop (code 14). Both drop the cached photo for the group before
                 // saving. The progress spinner appears only when savePhoto returns true.
-                messageStoreHelper.invalidate(getGroupJid());
+                contactPhotoObservable.invalidate(getGroupJid());
                 if (imagePicker.savePhoto(groupChat)) {
                     photoProgress.setVisibility(0);
                     return;
                 }
             } else if (resultCode == -1) {
-                ContactChangeHelper changeHelper = adminHelper;
+                ContactChangeHelper changeHelper = contactChangeHelper;
                 Contact contact = groupChat;
                 changeHelper.changeNotifier.notifyChanged(contact);
-                startStatusObserver();
+                startGroupDataTask();
                 requestContactsPermission();
                 return;
             }
@@ -1412,8 +1412,8 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         // Request code 10 is the add-to-contacts intent started in addParticipantToContacts. The
         // nested checks before this line send codes 13, 14, 16, 17, 151 and 4290 elsewhere, so
         // only code 10 reaches the contacts refresh and result logging.
-        shareHelper.refresh();
-        inviteOptionsHelper.logResult();
+        contactsRefresher.refresh();
+        addContactLogger.logResult();
     }
 
     @Override
@@ -1557,11 +1557,11 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         super.onCreate(bundle);
         startPerfMarker("on_create");
         showChatAction = getIntent().getBooleanExtra("show_chat_action", true);
-        GroupInfoLogger infoLogger = participantLimitHelper.create(((RootActivity) this).launchContext);
+        GroupInfoLogger infoLogger = groupInfoLoggerFactory.create(((RootActivity) this).launchContext);
         setupWindow();
         setTitle(R.string.group_info);
-        ctwaHelper.entryPoint = 3;
-        photoLoader = wamFactory.create(this, "group-chat-info");
+        entryPointTracker.entryPoint = 3;
+        photoLoader = photoLoaderFactory.create(this, "group-chat-info");
         setContentView(R.layout.group_chat_info);
         contentLayout = (ChatInfoLayout) findViewById(R.id.content);
         Toolbar toolbar = GroupScreenSupport.getToolbar(this);
@@ -1594,7 +1594,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
             GeneralChatHelper generalChatHelper = super.generalChatHelper;
             ChatSettingsStore chatSettingsStore = this.chatSettingsStore;
             GroupParticipantHelper participantHelper = groupParticipantHelper;
-            MuteHelper muteHelper = muteHelper2;
+            MuteHelper muteHelper = this.muteHelper;
             CallStateHelper callStateHelper = this.callStateHelper;
             ReportingHelper reportingHelper = this.reportingHelper;
             ParticipantStore participantStore = super.participantStore;
@@ -1625,7 +1625,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         GroupChatJid parsedJid = JidParser.parseGroupJid(GroupScreenSupport.getJidExtra(this));
         groupJid = parsedJid;
         // A missing or unparsable group JID ends the screen here. Nothing below runs, so fields
-        // such as scrollListener, groupInfoViewModel and subjectEditor stay null for this
+        // such as groupChangeWatcher, groupInfoViewModel and subjectEditor stay null for this
         // instance.
         if (parsedJid == null) {
             Log.e("group_info/on_create: exiting due to null gid");
@@ -1653,13 +1653,13 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         setupHeaderTheme();
         super.header.setTitleTextColor(ThemeColors.getColor(this, R.color.chat_info_header_title));
         super.header.setSeeMoreColor(ThemeColors.getColor(this, R.color.chat_info_header_title));
-        ParticipantsModelFactory modelFactory = communityHelper2;
+        ParticipantsModelFactory modelFactory = participantsModelFactory;
         GroupChatJid ownGroupJid = getGroupJid();
         Asserts.requireNonNull(ownGroupJid);
-        bindParticipantsViewModel(groupInfoController = (GroupParticipantsViewModel) ContactSupport.viewModelProvider(
+        bindParticipantsViewModel(groupParticipantsViewModel = (GroupParticipantsViewModel) ContactSupport.viewModelProvider(
                 ViewModelFactories.forGroup(modelFactory, ownGroupJid), this).get(GroupParticipantsViewModel.class));
-        LiveDataObservers.observe(this, groupInfoController.participantsList, 356);
-        LiveDataObservers.observe(this, groupInfoController.participantsStatus, 357);
+        LiveDataObservers.observe(this, groupParticipantsViewModel.participantsList, 356);
+        LiveDataObservers.observe(this, groupParticipantsViewModel.participantsStatus, 357);
         addPerfAnnotation("is_for_cag_open",
                 ObjectChecks.isEqual(super.groupTypeStore.getGroupType(getGroupJid()), 3), false);
         endPerfMarker("fetch_group_contact");
@@ -1670,18 +1670,17 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         LocaleFormatter localeFormatter = stringFormatter;
         PhotoLoader loader = photoLoader;
         ContactPhotos photos = contactPhotos;
-        participantsListAdapter = new InvitesAdapter(this, photos, transitionNames, nameFormatter, loader,
+        invitesAdapter = new InvitesAdapter(this, photos, transitionNames, nameFormatter, loader,
                 localeFormatter, 2);
         LinearLayoutManager manager = new LinearLayoutManager(1);
         manager.A1X(1);
         invitesRecyclerView.setLayoutManager(manager);
-        invitesRecyclerView.setAdapter(participantsListAdapter);
+        invitesRecyclerView.setAdapter(invitesAdapter);
         ParticipantRowFactory rowFactory = new ParticipantRowFactory(this);
         participantsAdapter = new ParticipantsAdapter(rowFactory, this);
-        LiveDataObservers.observe(this, (communityInfoModel =
+        LiveDataObservers.observe(this, (loadingStateViewModel =
                 (LoadingStateViewModel) ViewModelUtils.providerOf(this).get(LoadingStateViewModel.class)).loading, 349);
         startPerfMarker("update_group_participants");
-        StatusesSource statusesSource = contactsProvider;
         ArgChecks.requireArg(statusesSource, 0);
         StatusesViewModel model = statusesViewModel = ScreenSupport.statusesViewModel(this, statusesSource, false);
         ((LifecycleActivity) this).lifecycleRegistry.addObserver(model);
@@ -1692,7 +1691,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         groupInfoViewModel = (GroupInfoViewModel) ContactSupport.viewModelProvider(
                 GroupInfoViewModel.factory(groupInfoRepository, groupJid, ((RootActivity) this).launchContext), this)
                 .get(GroupInfoViewModel.class);
-        LoadingStateViewModel loadingModel = communityInfoModel;
+        LoadingStateViewModel loadingModel = loadingStateViewModel;
         // initialLoad and loading are set before refresh so the first observed state is "loading"
         // rather than an empty list.
         loadingModel.initialLoad = true;
@@ -1722,7 +1721,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         ChatInfoClickListener.attach(addParticipantButton, this, 42);
         InviteViaLinkView inviteViaLinkButton = (InviteViaLinkView) addParticipantLayout.findViewById(
                 R.id.invite_via_link_button);
-        // The analytics object is created here. removeParticipants and onDestroy null-check it
+        // The analytics object is created here. addParticipants and onDestroy null-check it
         // because it does not exist until this point.
         GroupInfoAnalytics analytics = groupInfoAnalytics = new GroupInfoAnalytics();
         inviteViaLinkButton.setupOnClick(groupJid, this, analytics);
@@ -1738,9 +1737,9 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                     !groupNameFormatter.isUnnamed(groupChat, -1) && !TextUtils.isEmpty(groupChat.creationTime)
                             ? "interactive" : null, 0);
         }
-        startStatusObserver();
+        startGroupDataTask();
         startPerfMarker("update_group_info");
-        updateEphemeralSetting();
+        reloadParticipants();
         endPerfMarker("update_group_info");
         updateEncryptionInfo();
         PhoneNumberPrivacyInfoView phoneNumberPrivacyInfoView = (PhoneNumberPrivacyInfoView) ViewLookup.requireViewById(
@@ -1787,7 +1786,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         subjectEditor = new SubjectEditor(subjectProgress, this, globalUi, serverProps, systemServices, editorContactStore,
                 editorNameFormatter, editorFormatter, changeObservable, editorParticipantStore, abProps, config, listHelper,
                 editorJid, subjectMonitor);
-        groupAdminController = groupRequestHelper.create(this, null, editorJid);
+        groupAdminController = groupAdminActionsFactory.create(this, null, editorJid);
         descriptionView = (ReadMoreTextView) findViewById(R.id.group_description);
         if (((DialogActivity) this).abProps.getBoolean(3154)) {
             descriptionView.setLinesLimit(((DialogActivity) this).abProps.getInt(3259));
@@ -1841,16 +1840,16 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
             throw BasicChecks.unsupported("initSmbLabelScroller");
         }
         GroupChatJid watchedJid = groupJid;
-        // The watcher reloads participants through updateEphemeralSetting for changes to this
+        // The watcher reloads participants through reloadParticipants for changes to this
         // group's JID.
-        RefreshAction refreshAction = this::updateEphemeralSetting;
-        GroupChangeWatcher watcher = scrollListener = new GroupChangeWatcher(refreshAction, watchedJid);
+        RefreshAction refreshAction = this::reloadParticipants;
+        GroupChangeWatcher watcher = groupChangeWatcher = new GroupChangeWatcher(refreshAction, watchedJid);
         // Every observer registered from here to 1693, plus the listeners added at 1667, 1669 and
         // 1703, is removed in onDestroy. Keep the two lists in step.
         participantsObservable.registerObserver(watcher);
-        messageStoreHelper.registerObserver(groupChangeListener);
-        pushNotificationHelper.registerObserver(activityResultListener);
-        chatLockHelper.registerObserver(participantsChangeListener);
+        contactPhotoObservable.registerObserver(groupChangeListener);
+        pushNotificationHelper.registerObserver(pushNotificationListener);
+        contactObservable.registerObserver(contactChangeListener);
         super.groupChangeObservable.registerObserver(ephemeralChangeListener);
         mediaSettingHelper.registerObserver(capabilitiesListener);
         // Restores the participant chosen before recreation so a pending context-menu action or
@@ -1899,14 +1898,14 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         if (subgroupJid != null && super.groupTypeStore.isSubgroup(subgroupJid)) {
             GroupChatJid parentGroupJid = subgroupHelper.getParentGroup(subgroupJid);
             if (parentGroupJid != null) {
-                LiveDataObservers.observe(this, (pendingRequestsModel = (ParentGroupViewModel) ScopedViewModels.forJid(
-                        this, parentGroupJid, groupInfoFactory, 5).get(ParentGroupViewModel.class)).pendingState, 347);
+                LiveDataObservers.observe(this, (parentGroupViewModel = (ParentGroupViewModel) ScopedViewModels.forJid(
+                        this, parentGroupJid, parentGroupViewModelFactory, 5).get(ParentGroupViewModel.class)).pendingState, 347);
                 JidMatcher matcher = new JidMatcher(parentGroupJid, 2);
                 SubgroupHelper helper = subgroupHelper;
-                ParentGroupViewModel parentModel = pendingRequestsModel;
+                ParentGroupViewModel parentModel = parentGroupViewModel;
                 ParentGroupObserver observer = new ParentGroupObserver(this, helper, parentModel, matcher, 1);
                 parentModel.parentGroup.observe(this, observer);
-                SuspensionObservers.observe(this, pendingRequestsModel.suspensionState, parentGroupJid, 18);
+                SuspensionObservers.observe(this, parentGroupViewModel.suspensionState, parentGroupJid, 18);
             }
         }
         endPerfMarker("on_create");
@@ -1963,10 +1962,10 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                         } else {
                             // In communities, admins cannot be removed. The admin toggle appears
                             // only with the community gate on and both parentCommunityJid and
-                            // communityHelper set.
+                            // communityState set.
                             boolean canRemove = !isParticipantAdmin;
                             if (communityConfig.communityGate.isEnabled() && parentCommunityJid != null
-                                    && communityHelper != null) {
+                                    && communityState != null) {
                                 if (!super.participantStore.isUserAdmin(groupJid, jid)) {
                                     menu.add(0, 6, 0, R.string.make_community_admin);
                                 } else {
@@ -2018,10 +2017,10 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                         PerformanceHelper performanceHelper = ((TimedActivity) this).performanceHelper;
                         KeyboardUtils keyboardUtils = ((DialogActivity) this).keyboardUtils;
                         EmojiPaintHelper emojiPaintHelper = ((DialogActivity) this).emojiPaintHelper;
-                        EmojiRenderer emojiRenderer = searchHelper;
+                        EmojiRenderer emojiRenderer = this.emojiRenderer;
                         EmojiLoader emojiLoader = ((DialogActivity) this).emojiLoader;
                         LocaleFormatter localeFormatter = stringFormatter;
-                        EmojiAssets emojiAssets = emojiHelper;
+                        EmojiAssets emojiAssets = this.emojiAssets;
                         EmojiSearchProvider provider = emojiSearchProvider;
                         SharedPreferencesHelper sharedPreferencesHelper = ((DialogActivity) this).sharedPreferencesHelper;
                         TextFormatter formatter = textFormatter;
@@ -2124,10 +2123,10 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                         PerformanceHelper performanceHelper = ((TimedActivity) this).performanceHelper;
                         KeyboardUtils keyboardUtils = ((DialogActivity) this).keyboardUtils;
                         EmojiPaintHelper emojiPaintHelper = ((DialogActivity) this).emojiPaintHelper;
-                        EmojiRenderer emojiRenderer = searchHelper;
+                        EmojiRenderer emojiRenderer = this.emojiRenderer;
                         EmojiLoader emojiLoader = ((DialogActivity) this).emojiLoader;
                         LocaleFormatter localeFormatter = stringFormatter;
-                        EmojiAssets emojiAssets = emojiHelper;
+                        EmojiAssets emojiAssets = this.emojiAssets;
                         EmojiSearchProvider provider = emojiSearchProvider;
                         SharedPreferencesHelper sharedPreferencesHelper = ((DialogActivity) this).sharedPreferencesHelper;
                         TextFormatter formatter = textFormatter;
@@ -2176,7 +2175,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                         ((DialogActivity) this).abProps.getBoolean(3088) ? R.string.change_community_name
                         : R.string.change_group_subject);
             }
-            GroupSettingsGate settingsGate = ephemeralHelper;
+            GroupSettingsGate settingsGate = groupSettingsGate;
             GroupChatJid chatJid = groupJid;
             Contact contact = groupChat;
             boolean isCommunity = BasicChecks.isEqual(settingsGate.groupTypeStore.getCommunityType(chatJid), 3);
@@ -2205,14 +2204,14 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         LinkedGroupsManager mediaManager = linkedGroupsManager;
         SharedMediaListener mediaListener = sharedMediaListener;
         mediaManager.mediaListeners.remove(mediaListener);
-        GroupChangeWatcher watcher = scrollListener;
-        // scrollListener is null when onCreate finished early on a null JID.
+        GroupChangeWatcher watcher = groupChangeWatcher;
+        // groupChangeWatcher is null when onCreate finished early on a null JID.
         if (watcher != null) {
             participantsObservable.unregisterObserver(watcher);
         }
-        messageStoreHelper.unregisterObserver(groupChangeListener);
-        chatLockHelper.unregisterObserver(participantsChangeListener);
-        pushNotificationHelper.unregisterObserver(activityResultListener);
+        contactPhotoObservable.unregisterObserver(groupChangeListener);
+        contactObservable.unregisterObserver(contactChangeListener);
+        pushNotificationHelper.unregisterObserver(pushNotificationListener);
         super.groupChangeObservable.unregisterObserver(ephemeralChangeListener);
         photoLoader.release();
         groupSubjectHelper.removeListener(avatarChangeListener);
@@ -2304,9 +2303,8 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
             getGroupJid();
             return true;
         }
-        // Menu id 1 opens the add-participants flow. Despite its name, removeParticipants only
-        // adds or shows the size limit.
-        removeParticipants(1);
+        // Menu id 1 opens the add-participants flow, or shows the size limit.
+        addParticipants(1);
         return true;
     }
 

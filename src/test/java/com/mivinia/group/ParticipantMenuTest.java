@@ -213,9 +213,9 @@ public class ParticipantMenuTest {
         assertEquals("com.mivinia.Conversation 1002@user", started(shadow.getNextStartedActivity()));
         int[] refreshed = {0};
         graph().contactObservable.registerObserver(() -> refreshed[0]++);
-        s.ephemeralAdHelper.bottomSheet = true;
+        s.addContactHelper.bottomSheet = true;
         pick(s, 3, 2);
-        assertSame(graph().contactStore.getContact(new UserJid("1003")), s.ephemeralAdHelper.lastContact);
+        assertSame(graph().contactStore.getContact(new UserJid("1003")), s.addContactHelper.lastContact);
         s.getSupportFragmentManager().deliverResult("request_bottom_sheet_fragment");
         s.onActivityResult(10, Activity.RESULT_OK, null);
         assertEquals(2, refreshed[0]);
