@@ -80,9 +80,7 @@ import core.DialogListeners;
 import core.DisplayUtils;
 import core.EmojiAssets;
 import core.EmojiLoader;
-import core.EmojiPaintHelper;
 import core.EmojiRenderer;
-import core.EmojiSettings;
 import core.EmojiText;
 import core.EmptyStateStub;
 import core.EntryPointTracker;
@@ -97,7 +95,6 @@ import core.FragmentResultHandler;
 import core.FragmentTransactionBuilder;
 import core.FragmentUtils;
 import core.GeneralChatHelper;
-import core.GlobalUi;
 import core.GroupAdminActions;
 import core.GroupAdminActionsFactory;
 import core.GroupChangeListener;
@@ -136,9 +133,7 @@ import core.InvitesAdapter;
 import core.JidMatcher;
 import core.JidParser;
 import core.JidStrings;
-import core.KeyboardUtils;
 import core.LayoutFlags;
-import core.LifecycleActivity;
 import core.LinkedGroupsManager;
 import core.Linkifier;
 import core.ListClickSetup;
@@ -188,7 +183,6 @@ import core.ParticipantsSearchItem;
 import core.PastParticipantsItem;
 import core.PaymentsClickListener;
 import core.PendingCountObserver;
-import core.PerformanceHelper;
 import core.PhotoClickListener;
 import core.PhotoLoader;
 import core.PhotoLoaderFactory;
@@ -206,7 +200,6 @@ import core.ReportedMessagesGate;
 import core.ReportingHelper;
 import core.ResourceSupport;
 import core.ResultSnackbar;
-import core.RootActivity;
 import core.ScopedViewModels;
 import core.ScreenSupport;
 import core.ScreenType;
@@ -215,7 +208,6 @@ import core.SerialExecutor;
 import core.ServerProps;
 import core.SharedMediaCallback;
 import core.SharedMediaListener;
-import core.SharedPreferencesHelper;
 import core.SharingHelper;
 import core.StatusesSource;
 import core.SubgroupHelper;
@@ -229,7 +221,6 @@ import core.SuspendCallback;
 import core.SuspendDialogFactory;
 import core.SuspensionObservers;
 import core.SystemMessageHelper;
-import core.SystemServices;
 import core.TaskExecutor;
 import core.TaskUtils;
 import core.TextEntryCallback;
@@ -238,8 +229,6 @@ import core.TextEntryListener;
 import core.TextFormatter;
 import core.TextViewUtils;
 import core.ThemeColors;
-import core.TimeSource;
-import core.TimedActivity;
 import core.TitleHelper;
 import core.ToolbarConfig;
 import core.TransitionNames;
@@ -492,7 +481,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
     public static void onGroupContactChanged(GroupChatInfoActivity activity) {
         // The assignment runs before the null test, so groupChat is overwritten even when the
         // lookup misses. The refresh steps run only for a found contact.
-        if ((activity.groupChat = ((ChatInfoActivityBase) activity).contactStore.findContact(activity.groupJid)) != null) {
+        if ((activity.groupChat = activity.contactStore.findContact(activity.groupJid)) != null) {
             activity.groupInfoViewModel.refresh();
             activity.updateEncryptionInfo();
             activity.updateDescription();
@@ -695,7 +684,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         startGroupDataTask();
         updateEncryptionInfo();
         PhoneNumberPrivacyInfoView phoneNumberPrivacyInfoView = (PhoneNumberPrivacyInfoView) ViewLookup.requireViewById(
-                ((DialogActivity) this).rootView, R.id.phone_number_sharing_view);
+                rootView, R.id.phone_number_sharing_view);
         GroupChatJid jid = groupJid;
         phoneNumberPrivacyInfoView.bind(jid, subgroupHelper.getParentGroup(jid));
         updateDescription();
@@ -706,7 +695,6 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         ValueUtils.hide(subjectEditor.progressView);
         updateLiveLocationCard();
         updateActionsCard();
-        ChatInfoLayout contentLayout = this.contentLayout;
         int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.chat_info_header_offset);
         Asserts.requireNonNull(dimensionPixelSize);
         contentLayout.setHeaderOffsets(dimensionPixelSize,
@@ -754,7 +742,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
 
     public final void updateEncryptionInfo() {
         EncryptionInfoView encryptionInfoView = (EncryptionInfoView) ViewLookup.requireViewById(
-                ((DialogActivity) this).rootView, R.id.encryption_info_view);
+                rootView, R.id.encryption_info_view);
         boolean isStub = groupChat.isStub;
         encryptionInfoView.bind(groupInfoAnalytics, groupJid, isStub);
     }
@@ -762,7 +750,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
     public final void updateDescription() {
         // With a limit of 0 the description feature is off and the card is hidden whatever the
         // text.
-        if (Math.max(0, ((DialogActivity) this).serverProps.getInt(ServerProps.DESCRIPTION_LIMIT)) > 0) {
+        if (Math.max(0, serverProps.getInt(ServerProps.DESCRIPTION_LIMIT)) > 0) {
             descriptionCard.setVisibility(0);
             String description = groupChat.groupDescription.text;
             // General chats with no description show a default text instead of the empty-state
@@ -774,15 +762,13 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                 noDescriptionView.setVisibility(8);
                 hasDescriptionView.setVisibility(0);
 
-                boolean scaledEmoji = ((DialogActivity) this).abProps.getBoolean(3154);
-                EmojiLoader textEmojiLabelFormatter = ((DialogActivity) this).emojiLoader;
-                TextFormatter textFormatter = this.textFormatter;
+                boolean scaledEmoji = abProps.getBoolean(3154);
                 CharSequence annotated = EmojiText.withEmoji(this,
-                        descriptionView.getPaint(), ((DialogActivity) this).emojiPaintHelper, description);
+                        descriptionView.getPaint(), emojiPaintHelper, description);
                 SpannableStringBuilder spannable = ContactSupport.toSpannable(scaledEmoji
-                        ? DescriptionFormatter.formatScaled(textEmojiLabelFormatter, textFormatter, annotated,
+                        ? DescriptionFormatter.formatScaled(emojiLoader, textFormatter, annotated,
                                 descriptionView.getPaint().getTextSize())
-                        : DescriptionFormatter.format(textEmojiLabelFormatter, textFormatter, annotated));
+                        : DescriptionFormatter.format(emojiLoader, textFormatter, annotated));
                 linkifier.linkify(descriptionView.getContext(), spannable);
                 descriptionView.setReadMoreText(null, spannable);
             } else if (GroupScreenSupport.isMember(this)
@@ -809,19 +795,13 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         String groupTitle;
         // Community announcement groups take their title from GroupTitles. The null checks just
         // before it run first.
-        boolean isCAG = AnnouncementGroups.isCommunityAnnouncementGroup(groupChat, ((DialogActivity) this).abProps);
-        ChatInfoLayout contentLayout = this.contentLayout;
+        boolean isCAG = AnnouncementGroups.isCommunityAnnouncementGroup(groupChat, abProps);
         if (isCAG) {
-            SubjectTransliterator subjectTransliterator = this.subjectTransliterator;
-            MeManager waptagsHelper = ((TimedActivity) this).meManager;
-            ContactStore chatsCache = super.contactStore;
-            ContactNameFormatter groupNameFormatter = this.groupNameFormatter;
-            ParticipantStore participantPermissions = super.participantStore;
             GroupChatJid groupJid = getGroupJid();
-            ScreenSupport.checkNotNull(subjectTransliterator, waptagsHelper, chatsCache);
-            LogUtils.checkNotNull(groupNameFormatter, participantPermissions, groupJid, 3);
-            groupTitle = GroupTitles.getTitle(waptagsHelper, chatsCache, groupNameFormatter, subjectTransliterator,
-                    participantPermissions, groupJid, 3);
+            ScreenSupport.checkNotNull(subjectTransliterator, meManager, contactStore);
+            LogUtils.checkNotNull(groupNameFormatter, participantStore, groupJid, 3);
+            groupTitle = GroupTitles.getTitle(meManager, contactStore, groupNameFormatter, subjectTransliterator,
+                    participantStore, groupJid, 3);
         } else {
             groupTitle = groupNameFormatter.getDisplayName(groupChat);
         }
@@ -869,7 +849,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
             // The stored time is passed through timeSource.adjust before formatting. The final
             // true argument is the same in all three branches below, which differ only in string
             // set and name argument.
-            long mEpochSeconds = ((TimedActivity) this).timeSource.adjust(size);
+            long mEpochSeconds = timeSource.adjust(size);
             LocaleFormatter formatter = this.stringFormatter;
             if (createdByMe) {
                 createInfoText = RelativeTimeFormatter.format(formatter,
@@ -926,16 +906,15 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         // without cancelling the old one.
         boolean running = ViewSupport.isNotNull(refreshTask);
         groupParticipantsViewModel.clear();
-        LoadingStateViewModel loadingStateViewModel = this.loadingStateViewModel;
         loadingStateViewModel.reloading = running;
         ValueUtils.setBoolean(loadingStateViewModel.loading, running);
         TaskUtils.execute(refreshTask = participantsLoaderFactory.create(groupParticipantsViewModel, groupJid),
-                ((BaseActivity) this).taskExecutor);
+                taskExecutor);
     }
 
     public final void setupMuteLayout() {
         this.muteController = this.muteRowControllerFactory.create(this,
-                ViewLookup.requireViewById(((DialogActivity) this).rootView, R.id.mute_layout),
+                ViewLookup.requireViewById(rootView, R.id.mute_layout),
                 this.muteCheckedListener, this.groupJid, new ChatInfoCallback(this, 9));
         this.muteController.bind();
     }
@@ -961,8 +940,8 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
     }
 
     public final void updateActionsCard() {
-        View actionsCard = ViewLookup.requireViewById(((DialogActivity) this).rootView, R.id.actions_card);
-        View securityCard = ViewLookup.requireViewById(((DialogActivity) this).rootView,
+        View actionsCard = ViewLookup.requireViewById(rootView, R.id.actions_card);
+        View securityCard = ViewLookup.requireViewById(rootView,
                 R.id.contact_info_security_card);
         boolean isMember = GroupScreenSupport.isMember(this);
         int visible = 0;
@@ -981,7 +960,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
             // Members get the exit row, actions and security cards, plus a background task.
             // Non-members get a delete row, and parent communities get "deactivate community"
             // either way.
-            BackgroundTasks.run(((BaseActivity) this).taskExecutor, this, 21);
+            BackgroundTasks.run(taskExecutor, this, 21);
         } else {
             setExitGroupRow(getString(isParentCommunity ? R.string.deactivate_community : R.string.delete_group),
                     R.drawable.ic_action_delete);
@@ -1017,7 +996,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         Asserts.assertNonNull(header);
         header.setTopShadowVisibility(ResourceSupport.visibilityFor(showTopShadow));
         int shadowVisibility = !showTopShadow || descriptionCard.getVisibility() == 0 ? 8 : visible;
-        MenuSupport.setChildVisibility(((DialogActivity) this).rootView, R.id.header_bottom_shadow, shadowVisibility);
+        MenuSupport.setChildVisibility(rootView, R.id.header_bottom_shadow, shadowVisibility);
     }
 
     public final void updateKeptMessages() {
@@ -1096,7 +1075,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         PrefUtils.cancel(this.groupDataTask);
         CancellableTask observer = new LoadGroupDataTask(this.participantDataStore, this.groupChat, this);
         this.groupDataTask = observer;
-        TaskUtils.execute(observer, ((BaseActivity) this).taskExecutor);
+        TaskUtils.execute(observer, taskExecutor);
     }
 
     public final void updateReportedToAdminRow() {
@@ -1191,12 +1170,8 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                         int length = CodePoints.count(description);
                         // A negative or missing server limit clamps to 0. Any non-empty
                         // description then exceeds it and only the length toast is shown.
-                        int max = Math.max(0, ((DialogActivity) this).serverProps.getInt(ServerProps.DESCRIPTION_LIMIT));
+                        int max = Math.max(0, serverProps.getInt(ServerProps.DESCRIPTION_LIMIT));
                         if (length <= max) {
-                            TaskExecutor taskExecutor = ((BaseActivity) this).taskExecutor;
-                            TimeSource timeSource = ((TimedActivity) this).timeSource;
-                            GlobalUi globalUi = ((DialogActivity) this).globalUi;
-                            MeManager meManager = ((TimedActivity) this).meManager;
                             ChatListHelper listHelper = chatListHelper;
                             GroupChangeObservable changeObservable = super.groupChangeObservable;
                             Contact contact = groupChat;
@@ -1204,11 +1179,11 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                                     changeObservable, contact, this, listHelper, description), taskExecutor);
                             return;
                         }
-                        ((DialogActivity) this).globalUi.showToastText(
+                        globalUi.showToastText(
                                 TaskUtils.getQuantityString(getResources(), max, R.plurals.description_length_limit), 0);
                         return;
                     }
-                    ((DialogActivity) this).globalUi.showToast(R.string.description_no_network, 0);
+                    globalUi.showToast(R.string.description_no_network, 0);
                     return;
                 }
                 return;
@@ -1243,12 +1218,11 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
     public final void addParticipantToContacts(boolean newContact) {
         // Guards against a selection lost or never made. Only a toast is shown.
         if (selectedParticipant == null) {
-            ((DialogActivity) this).globalUi.showToast(R.string.participant_unavailable, 0);
+            globalUi.showToast(R.string.participant_unavailable, 0);
             return;
         }
         try {
             if (newContact && FeatureSupport.canUseBottomSheet(addContactHelper)) {
-                AddContactHelper addContactHelper = this.addContactHelper;
                 SupportFragments supportFragmentManager = getSupportFragmentManager();
                 Contact contact = selectedParticipant;
                 addContactHelper.showSheet(supportFragmentManager, contact, Contact.jidOf(contact));
@@ -1257,7 +1231,6 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                 getSupportFragmentManager().setResultListener(new FragmentResultHandler(this, 10), this,
                         "request_bottom_sheet_fragment");
             } else {
-                AddContactHelper addContactHelper = this.addContactHelper;
                 Contact contact = selectedParticipant;
                 Intent intent = addContactHelper.buildIntent(contact, Contact.jidOf(contact), newContact);
                 // 524288 is Intent.FLAG_ACTIVITY_NEW_DOCUMENT.
@@ -1301,9 +1274,6 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
     public void onParticipantSelected(UserJid jid) {
         // The progress dialog is shown before the task, which runs on the task executor.
         showProgressDialog(R.string.please_wait);
-        TaskExecutor taskExecutor = ((BaseActivity) this).taskExecutor;
-        TimeSource timeSource = ((TimedActivity) this).timeSource;
-        GlobalUi globalUi = ((DialogActivity) this).globalUi;
         ChatListHelper listHelper = chatListHelper;
         GroupChatJid chatJid = groupJid;
         TaskUtils.execute(new ParticipantActionTask(globalUi, timeSource, this, listHelper, chatJid, jid), taskExecutor);
@@ -1367,7 +1337,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                                 // still return a result intent, which is shown as a snackbar. On
                                 // RESULT_OK the participant list is reloaded.
                                 if (resultCode == 0) {
-                                    ResultSnackbar.fromResult(this, intent, ((DialogActivity) this).rootView, 17).show();
+                                    ResultSnackbar.fromResult(this, intent, rootView, 17).show();
                                     return;
                                 }
                                 if (resultCode == -1) {
@@ -1456,7 +1426,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                     return true;
                 case 1:
                     if (jid != null) {
-                        ChatInfoRunnable.post(((BaseActivity) this).taskExecutor, this, jid, 25);
+                        ChatInfoRunnable.post(taskExecutor, this, jid, 25);
                         // A locked chat is opened only after authentication, through
                         // unlockListener. An unlocked chat goes straight to observing the
                         // participant.
@@ -1557,7 +1527,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         super.onCreate(bundle);
         startPerfMarker("on_create");
         showChatAction = getIntent().getBooleanExtra("show_chat_action", true);
-        GroupInfoLogger infoLogger = groupInfoLoggerFactory.create(((RootActivity) this).launchContext);
+        GroupInfoLogger infoLogger = groupInfoLoggerFactory.create(launchContext);
         setupWindow();
         setTitle(R.string.group_info);
         entryPointTracker.entryPoint = 3;
@@ -1576,32 +1546,22 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         ViewLookup.setAccessibilityHeading(participantsTitle = UiShortcuts.requireTextView(this, R.id.participants_title),
                 true);
         participantsInfo = UiShortcuts.requireTextView(this, R.id.participants_info);
-        TaskExecutor taskExecutor = ((BaseActivity) this).taskExecutor;
         executor = new SerialExecutor(taskExecutor, false);
         invitesCard = findViewById(R.id.invites_card);
         invitesInfo = UiShortcuts.requireTextView(this, R.id.invites_info);
         GroupDetailsCard card = (GroupDetailsCard) findViewById(R.id.group_details_card);
         groupDetailsCard = card;
         if (card != null) {
-            AbProps abProps = ((DialogActivity) this).abProps;
-            MeManager meManager = ((TimedActivity) this).meManager;
-            TaskExecutor cardExecutor = ((BaseActivity) this).taskExecutor;
+            TaskExecutor cardExecutor = taskExecutor;
             GroupTypeStore groupTypeStore = super.groupTypeStore;
-            ServerProps serverProps = ((DialogActivity) this).serverProps;
-            MuteStore muteStore = this.muteStore;
-            CallHelper callHelper = this.callHelper;
             ContactStore contactStore = super.contactStore;
             GeneralChatHelper generalChatHelper = super.generalChatHelper;
-            ChatSettingsStore chatSettingsStore = this.chatSettingsStore;
             GroupParticipantHelper participantHelper = groupParticipantHelper;
-            MuteHelper muteHelper = this.muteHelper;
-            CallStateHelper callStateHelper = this.callStateHelper;
-            ReportingHelper reportingHelper = this.reportingHelper;
             ParticipantStore participantStore = super.participantStore;
             groupCallButtonController = new GroupCallButtonController(meManager, serverProps, callHelper, contactStore,
                     participantHelper, groupTypeStore, participantStore, callStateHelper, abProps, muteHelper,
                     reportingHelper, generalChatHelper, cardExecutor, chatSettingsStore, muteStore);
-            ((LifecycleActivity) this).lifecycleRegistry.addObserver(card);
+            lifecycleRegistry.addObserver(card);
             groupDetailsCard.setAddPersonOnClickListener(new ChatInfoRowListener(this, 25));
         }
         RecyclerView invitesRecyclerView = (RecyclerView) findViewById(R.id.invites_recycler_view);
@@ -1683,13 +1643,13 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         startPerfMarker("update_group_participants");
         ArgChecks.requireArg(statusesSource, 0);
         StatusesViewModel model = statusesViewModel = ScreenSupport.statusesViewModel(this, statusesSource, false);
-        ((LifecycleActivity) this).lifecycleRegistry.addObserver(model);
-        hasCommunityAccess = ((DialogActivity) this).abProps.getBoolean(6217);
+        lifecycleRegistry.addObserver(model);
+        hasCommunityAccess = abProps.getBoolean(6217);
         LiveDataObservers.observe(this, statusesViewModel.statuses, 348);
         participantsCard.setVisibility(8);
         nonAdminDisclaimer.setVisibility(8);
         groupInfoViewModel = (GroupInfoViewModel) ContactSupport.viewModelProvider(
-                GroupInfoViewModel.factory(groupInfoRepository, groupJid, ((RootActivity) this).launchContext), this)
+                GroupInfoViewModel.factory(groupInfoRepository, groupJid, launchContext), this)
                 .get(GroupInfoViewModel.class);
         LoadingStateViewModel loadingModel = loadingStateViewModel;
         // initialLoad and loading are set before refresh so the first observed state is "loading"
@@ -1728,8 +1688,8 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         ChatInfoClickListener.attach(ActivityViews.requireView(this, R.id.participants_search), this, 32);
         liveLocationCard = ActivityViews.requireView(this, R.id.live_location_card);
         liveLocationInfo = UiShortcuts.findTextView(this, R.id.live_location_info);
-        if (((DialogActivity) this).abProps.getBoolean(6531)) {
-            BackgroundTasks.run(((BaseActivity) this).taskExecutor, this, 22);
+        if (abProps.getBoolean(6531)) {
+            BackgroundTasks.run(taskExecutor, this, 22);
         } else {
             // When flag 6531 is off, the sync mode is "interactive" only for a named group with a
             // known creation time. Otherwise null is passed.
@@ -1743,7 +1703,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         endPerfMarker("update_group_info");
         updateEncryptionInfo();
         PhoneNumberPrivacyInfoView phoneNumberPrivacyInfoView = (PhoneNumberPrivacyInfoView) ViewLookup.requireViewById(
-                ((DialogActivity) this).rootView, R.id.phone_number_sharing_view);
+                rootView, R.id.phone_number_sharing_view);
         GroupChatJid privacyJid = groupJid;
         phoneNumberPrivacyInfoView.bind(privacyJid, subgroupHelper.getParentGroup(privacyJid));
         setMediaCardClickListener(new ChatInfoClickListener(this, 33));
@@ -1770,17 +1730,13 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         updateGroupDetailsCard(ScreenSupport.getInt(groupInfoViewModel.participantCount));
         endPerfMarker("update_group_header");
         View subjectProgress = findViewById(R.id.change_subject_progress);
-        AbProps abProps = ((DialogActivity) this).abProps;
         GroupChatJid editorJid = groupJid;
-        GlobalUi globalUi = ((DialogActivity) this).globalUi;
         GroupSubjectMonitor subjectMonitor = groupSubjectMonitor;
-        ServerProps serverProps = ((DialogActivity) this).serverProps;
         LocaleFormatter editorFormatter = stringFormatter;
         ContactNameFormatter editorNameFormatter = groupNameFormatter;
         ContactStore editorContactStore = super.contactStore;
         CommunityConfig config = communityConfig;
         ChatListHelper listHelper = chatListHelper;
-        SystemServices systemServices = ((DialogActivity) this).systemServices;
         GroupChangeObservable changeObservable = super.groupChangeObservable;
         ParticipantStore editorParticipantStore = super.participantStore;
         subjectEditor = new SubjectEditor(subjectProgress, this, globalUi, serverProps, systemServices, editorContactStore,
@@ -1788,15 +1744,15 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                 editorJid, subjectMonitor);
         groupAdminController = groupAdminActionsFactory.create(this, null, editorJid);
         descriptionView = (ReadMoreTextView) findViewById(R.id.group_description);
-        if (((DialogActivity) this).abProps.getBoolean(3154)) {
-            descriptionView.setLinesLimit(((DialogActivity) this).abProps.getInt(3259));
+        if (abProps.getBoolean(3154)) {
+            descriptionView.setLinesLimit(abProps.getInt(3259));
         }
         if (getIntent().getBooleanExtra("show_description", false)) {
             descriptionView.setLinesLimit(0);
             descriptionHelper.markSeen(groupJid);
         }
-        TextViewUtils.enableLinks(descriptionView, ((DialogActivity) this).emojiLoader);
-        ((ReadMoreTextView) descriptionView).readMoreListener = new ReadMoreListener(this, 1);
+        TextViewUtils.enableLinks(descriptionView, emojiLoader);
+        descriptionView.readMoreListener = new ReadMoreListener(this, 1);
         hasDescriptionView = findViewById(R.id.has_description_view);
         (noDescriptionView = (WaTextView) findViewById(R.id.no_description_view)).setText(R.string.add_group_description);
         descriptionProgress = findViewById(R.id.change_description_progress);
@@ -1811,7 +1767,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         ViewStub stub = ContactSupport.requireViewStub(this, R.id.no_participant_viewstub);
         // The stub layout is chosen before the stub is wrapped. A ViewStub's layout can no longer
         // be changed after it has been inflated.
-        stub.setLayoutResource(LayoutFlags.useNewLayout(((DialogActivity) this).abProps)
+        stub.setLayoutResource(LayoutFlags.useNewLayout(abProps)
                 ? R.layout.no_participants_view_v2
                 : R.layout.no_participants_view);
         // noParticipantsStub and bannerHolder must exist before updateActionsCard on the next
@@ -1927,7 +1883,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                 if (!GroupScreenSupport.isMe(this, jid)) {
                     String name = ContactNameFormatter.nameForMenu(groupNameFormatter, contact);
                     String messageTitle = TextViewUtils.formatString(this, name, 1, R.string.message_participant);
-                    menu.add(0, 1, 0, EmojiText.forMenu(this, ((DialogActivity) this).emojiPaintHelper, messageTitle));
+                    menu.add(0, 1, 0, EmojiText.forMenu(this, emojiPaintHelper, messageTitle));
                     int menuId;
                     int titleId;
                     // Non-contacts get add new / add existing, unless contact actions are hidden.
@@ -1941,7 +1897,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                         }
                     } else if (!contact.isBusiness()) {
                         String viewTitle = TextViewUtils.formatString(this, name, 1, R.string.view_participant);
-                        menu.add(0, 0, 0, EmojiText.forMenu(this, ((DialogActivity) this).emojiPaintHelper, viewTitle));
+                        menu.add(0, 0, 0, EmojiText.forMenu(this, emojiPaintHelper, viewTitle));
                     } else {
                         menuId = 4;
                         titleId = R.string.view_business_profile;
@@ -1958,7 +1914,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                                 menu.add(0, 7, 0, R.string.dismiss_group_admin);
                             }
                             removeTitle = TextViewUtils.formatString(this, name, 1, R.string.remove_participant);
-                            menu.add(0, 5, 0, EmojiText.forMenu(this, ((DialogActivity) this).emojiPaintHelper, removeTitle));
+                            menu.add(0, 5, 0, EmojiText.forMenu(this, emojiPaintHelper, removeTitle));
                         } else {
                             // In communities, admins cannot be removed. The admin toggle appears
                             // only with the community gate on and both parentCommunityJid and
@@ -1975,7 +1931,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                             if (canRemove) {
                                 removeTitle = TextViewUtils.formatString(this, name, 1, R.string.remove_participant);
                                 menu.add(0, 5, 0,
-                                        EmojiText.forMenu(this, ((DialogActivity) this).emojiPaintHelper, removeTitle));
+                                        EmojiText.forMenu(this, emojiPaintHelper, removeTitle));
                             }
                         }
                     }
@@ -1999,7 +1955,6 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
             switch (i) {
                 case 4:
                     {
-                        AbProps abProps = ((DialogActivity) this).abProps;
                         Contact contact = groupChat;
                         ArgChecks.requireArg(abProps, 0);
                         ArgChecks.requireArg(contact, 1);
@@ -2010,21 +1965,11 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                         if (subject == null || subject.length() == 0) {
                             emptySubjectAllowed = FlagUtils.getBoolean(abProps, 3011, false);
                         }
-                        boolean communityNaming = ((DialogActivity) this).abProps.getBoolean(3088);
-                        TimeSource timeSource = ((TimedActivity) this).timeSource;
-                        AbProps dialogAbProps = ((DialogActivity) this).abProps;
-                        GlobalUi globalUi = ((DialogActivity) this).globalUi;
-                        PerformanceHelper performanceHelper = ((TimedActivity) this).performanceHelper;
-                        KeyboardUtils keyboardUtils = ((DialogActivity) this).keyboardUtils;
-                        EmojiPaintHelper emojiPaintHelper = ((DialogActivity) this).emojiPaintHelper;
-                        EmojiRenderer emojiRenderer = this.emojiRenderer;
-                        EmojiLoader emojiLoader = ((DialogActivity) this).emojiLoader;
+                        boolean communityNaming = abProps.getBoolean(3088);
+                        AbProps dialogAbProps = abProps;
                         LocaleFormatter localeFormatter = stringFormatter;
-                        EmojiAssets emojiAssets = this.emojiAssets;
                         EmojiSearchProvider provider = emojiSearchProvider;
-                        SharedPreferencesHelper sharedPreferencesHelper = ((DialogActivity) this).sharedPreferencesHelper;
                         TextFormatter formatter = textFormatter;
-                        EmojiSettings emojiSettings = ((DialogActivity) this).emojiSettings;
                         int titleId;
                         String initialText;
                         // Resulting dialogs: plain group shows edit_group_subject with the current
@@ -2047,7 +1992,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                             }
                         }
                         TextEntryCallback callback = new TextEntryCallback(this, 2);
-                        int max = Math.max(0, ((DialogActivity) this).serverProps.getInt(ServerProps.SUBJECT_LIMIT));
+                        int max = Math.max(0, serverProps.getInt(ServerProps.SUBJECT_LIMIT));
                         int hintId;
                         int emptyErrorId;
                         // Hints and empty-name errors follow the same three cases:
@@ -2086,7 +2031,6 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                     return builder.create();
                 case 6:
                     if (selectedParticipant != null) {
-                        AbProps abProps = ((DialogActivity) this).abProps;
                         int messageId;
                         Object[] args;
                         if (AnnouncementGroups.isCommunityAnnouncementGroup(groupChat, abProps)) {
@@ -2103,7 +2047,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                         // name the participant and the group, in that argument order.
                         String message = getString(messageId, args);
                         builder = DialogBuilders.create(this);
-                        DialogBuilder.setMessageWithEmoji(this, builder, ((DialogActivity) this).emojiPaintHelper, message);
+                        DialogBuilder.setMessageWithEmoji(this, builder, emojiPaintHelper, message);
                         builder.setCancelableFlag(true);
                         DialogBuilder.addNegativeButton(builder, this, 91, R.string.cancel);
                         listener = new ActivityClickListener(this, 56);
@@ -2116,21 +2060,10 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                     return super.onCreateDialog(i);
                 case 7:
                     {
-                        int max = Math.max(0, ((DialogActivity) this).serverProps.getInt(ServerProps.DESCRIPTION_LIMIT));
-                        TimeSource timeSource = ((TimedActivity) this).timeSource;
-                        AbProps abProps = ((DialogActivity) this).abProps;
-                        GlobalUi globalUi = ((DialogActivity) this).globalUi;
-                        PerformanceHelper performanceHelper = ((TimedActivity) this).performanceHelper;
-                        KeyboardUtils keyboardUtils = ((DialogActivity) this).keyboardUtils;
-                        EmojiPaintHelper emojiPaintHelper = ((DialogActivity) this).emojiPaintHelper;
-                        EmojiRenderer emojiRenderer = this.emojiRenderer;
-                        EmojiLoader emojiLoader = ((DialogActivity) this).emojiLoader;
+                        int max = Math.max(0, serverProps.getInt(ServerProps.DESCRIPTION_LIMIT));
                         LocaleFormatter localeFormatter = stringFormatter;
-                        EmojiAssets emojiAssets = this.emojiAssets;
                         EmojiSearchProvider provider = emojiSearchProvider;
-                        SharedPreferencesHelper sharedPreferencesHelper = ((DialogActivity) this).sharedPreferencesHelper;
                         TextFormatter formatter = textFormatter;
-                        EmojiSettings emojiSettings = ((DialogActivity) this).emojiSettings;
                         String description = groupChat.groupDescription.text;
                         TextEntryCallback callback = new TextEntryCallback(this, 3);
                         TextEntryDialog dialog = new TextEntryDialog(this, keyboardUtils, globalUi, emojiLoader, timeSource,
@@ -2139,7 +2072,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                                 description, 7, R.string.edit_group_description, max, R.string.group_description_hint, 0,
                                 147457);
                         dialog.multiLine = true;
-                        dialog.richText = ((DialogActivity) this).abProps.getBoolean(3154);
+                        dialog.richText = abProps.getBoolean(3154);
                         // Integer division. With a 2048-character limit the counter threshold is
                         // 204, and with a limit under 10 it is 0.
                         dialog.counterThreshold = max / 10;
@@ -2167,12 +2100,12 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
             // The add item (id 1) also needs flag 5576 on top of the same rule that shows the
             // add-participant row.
             if (AddParticipantRules.canAddParticipants(participantStore, groupChat, statusHelper)
-                    && ((DialogActivity) this).abProps.getBoolean(5576)) {
+                    && abProps.getBoolean(5576)) {
                 MenuSupport.addItem(menu, 1, R.string.add_participants);
             }
             if (!super.generalChatHelper.isGeneralChat(groupJid)) {
                 MenuSupport.addItem(menu, 4,
-                        ((DialogActivity) this).abProps.getBoolean(3088) ? R.string.change_community_name
+                        abProps.getBoolean(3088) ? R.string.change_community_name
                         : R.string.change_group_subject);
             }
             GroupSettingsGate settingsGate = groupSettingsGate;
@@ -2218,7 +2151,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         mediaSettingHelper.unregisterObserver(capabilitiesListener);
         GroupDetailsCard card = groupDetailsCard;
         if (card != null) {
-            ((LifecycleActivity) this).lifecycleRegistry.removeObserver(card);
+            lifecycleRegistry.removeObserver(card);
         }
     }
 
@@ -2315,7 +2248,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         updateLiveLocationCard();
         // shouldLeaveScreen redirects to home only while the activity is visible. The redirect
         // itself is skipped when Gold.i returns true for the selected participant.
-        if (super.groupTypeStore.shouldLeaveScreen(groupJid) && !!((DialogActivity) this).activityVisible) {
+        if (super.groupTypeStore.shouldLeaveScreen(groupJid) && !!activityVisible) {
             Intent intent = IntentSupport.homeIntent(getApplicationContext());
             if (!Gold.i(selectedParticipant)) {
                 startActivity(intent);
@@ -2325,7 +2258,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         // The background refresh is posted only for a loaded, non-stub group.
         if (contact != null && !contact.isStub) {
             ChatJid jid = contact.jid;
-            ChatInfoRunnable.post(((BaseActivity) this).taskExecutor, this, jid, 24);
+            ChatInfoRunnable.post(taskExecutor, this, jid, 24);
         }
     }
 
