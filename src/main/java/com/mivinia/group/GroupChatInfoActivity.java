@@ -810,34 +810,34 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
 
         // A missing or unparsable creation time yields the Long.MIN_VALUE sentinel. That selects
         // the strings without a date below.
-        long size = NumberParsing.parseLong(this.groupChat.creationTime, Long.MIN_VALUE);
+        long creationTime = NumberParsing.parseLong(this.groupChat.creationTime, Long.MIN_VALUE);
         ContactStore contactStore = super.contactStore;
         // The creator is read from the cached contact for the group's own GroupJid. When that
-        // contact is not cached, userJidInviter stays null and the text falls back to the
+        // contact is not cached, creatorJid stays null and the text falls back to the
         // creator-less strings.
-        ChatJid linkedInviteJid = (ChatJid) groupChat.getJid(GroupJid.class);
-        UserJid userJidInviter = null;
-        if (linkedInviteJid != null) {
-            Contact addedByGroup = contactStore.getCachedContact(linkedInviteJid);
-            if (addedByGroup != null) {
-                userJidInviter = addedByGroup.creatorJid;
+        ChatJid ownJid = (ChatJid) groupChat.getJid(GroupJid.class);
+        UserJid creatorJid = null;
+        if (ownJid != null) {
+            Contact cachedGroup = contactStore.getCachedContact(ownJid);
+            if (cachedGroup != null) {
+                creatorJid = cachedGroup.creatorJid;
             }
         }
-        boolean createdByMe = GroupScreenSupport.isMe(this, userJidInviter);
-        boolean hasCreator = ObjectChecks.isNotNull(userJidInviter);
+        boolean createdByMe = GroupScreenSupport.isMe(this, creatorJid);
+        boolean hasCreator = ObjectChecks.isNotNull(creatorJid);
 
         String createInfoText;
         // Stub groups always get the "unavailable" text, even when a creation time and creator are
         // known.
         if (groupChat.isStub) {
             createInfoText = getString(R.string.group_creation_info_unavailable);
-        } else if (size == Long.MIN_VALUE) {
+        } else if (creationTime == Long.MIN_VALUE) {
             if (createdByMe) {
                 createInfoText = getString(R.string.group_created_by_you);
             } else if (hasCreator) {
                 ContactNameFormatter groupNameFormatterInner = this.groupNameFormatter;
                 String linkedBy = ContactNameFormatter.getNameForJid(super.contactStore, groupNameFormatterInner,
-                        userJidInviter);
+                        creatorJid);
                 Object[] objArr = new Object[1];
                 createInfoText = ValueUtils.formatWith(this, stringFormatter.wrap(linkedBy), objArr, 0,
                         R.string.group_created_by_name);
@@ -849,7 +849,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
             // The stored time is passed through timeSource.adjust before formatting. The final
             // true argument is the same in all three branches below, which differ only in string
             // set and name argument.
-            long mEpochSeconds = timeSource.adjust(size);
+            long mEpochSeconds = timeSource.adjust(creationTime);
             LocaleFormatter formatter = this.stringFormatter;
             if (createdByMe) {
                 createInfoText = RelativeTimeFormatter.format(formatter,
@@ -861,7 +861,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
             } else if (hasCreator) {
                 createInfoText = RelativeTimeFormatter.format(formatter,
                         new Object[] {formatter.wrap(
-                                groupNameFormatter.getFormattedName(super.contactStore.getContact(userJidInviter), 1, false))},
+                                groupNameFormatter.getFormattedName(super.contactStore.getContact(creatorJid), 1, false))},
                         R.string.group_created_by_name_today,
                         R.string.group_created_by_name_yesterday,
                         R.string.group_created_by_name_on_date,
@@ -1057,8 +1057,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
     }
 
     public final void updateNotificationsInfo() {
-        NotificationSettingsStore pushNameRefreshManager = super.notificationSettingsStore;
-        NotificationSettings prefs = NotificationSettingsStore.getSettings(groupJid, pushNameRefreshManager);
+        NotificationSettings prefs = NotificationSettingsStore.getSettings(groupJid, notificationSettingsStore);
         View notifInfoView = findViewById(R.id.notifications_info);
         if (notifInfoView != null) {
             // Layouts with a notifications_info view toggle it from customEnabled. Otherwise the
@@ -1124,17 +1123,16 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         TextViewUtils.showDialog(builder);
     }
 
-    public final void updateGroupDetailsCard(int i) {
+    public final void updateGroupDetailsCard(int participantCount) {
         if (groupDetailsCard != null) {
             // Group type 2 binds the details card on the serial executor. Other types bind
             // immediately with the given participant count.
             if (super.groupTypeStore.getGroupType(getGroupJid()) != 2) {
-                GroupDetailsCard view = groupDetailsCard;
-                boolean z = showChatAction;
-                view.bind(groupChat, groupCallButtonController, parentCommunityJid, i, z);
+                groupDetailsCard.bind(groupChat, groupCallButtonController, parentCommunityJid, participantCount,
+                        showChatAction);
                 return;
             }
-            executor.execute(new DetailsCardRunnable(this, i, 34));
+            executor.execute(new DetailsCardRunnable(this, participantCount, 34));
         }
     }
 
@@ -1458,8 +1456,7 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
                     return true;
                 case 6:
                     // For community type 3, admin changes ask for confirmation first. For other
-                    // group types, promotion and demotion at 1382 and 1401 run at once, without a
-                    // dialog.
+                    // group types, promotion and demotion run at once, without a dialog.
                     if (super.groupTypeStore.getGroupType(groupJid) == 3) {
                         String name = groupNameFormatter.getDisplayName(selectedParticipant);
                         builder = DialogBuilders.create(this);
@@ -1569,8 +1566,8 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         nonAdminDisclaimer = UiShortcuts.findTextViewIn(nonAdminFooter = getLayoutInflater().inflate(
                 R.layout.group_chat_info_footer, participantsList, false), R.id.cag_non_admin_footer_disclaimer);
         ViewDecorations.applyFooterStyle(nonAdminFooter);
-        // Footers are added before setAdapter at 1616, and the non-admin footer comes before the
-        // padding, so the padding stays last.
+        // Footers are added before the list's setAdapter, and the non-admin footer comes before
+        // the padding, so the padding stays last.
         participantsList.addFooterView(nonAdminFooter, null, false);
         // The last footer is padded by the full screen height, e.g. 2400 px on a 1080x2400
         // display. The list content is then always taller than the viewport, however few
@@ -1796,12 +1793,11 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
             throw BasicChecks.unsupported("initSmbLabelScroller");
         }
         GroupChatJid watchedJid = groupJid;
-        // The watcher reloads participants through reloadParticipants for changes to this
-        // group's JID.
+        // The watcher reloads the participants for changes to this group's JID.
         RefreshAction refreshAction = this::reloadParticipants;
         GroupChangeWatcher watcher = groupChangeWatcher = new GroupChangeWatcher(refreshAction, watchedJid);
-        // Every observer registered from here to 1693, plus the listeners added at 1667, 1669 and
-        // 1703, is removed in onDestroy. Keep the two lists in step.
+        // Every observer registered below, plus the live location, shared media and avatar
+        // listeners, is removed in onDestroy. Keep the two lists in step.
         participantsObservable.registerObserver(watcher);
         contactPhotoObservable.registerObserver(groupChangeListener);
         pushNotificationHelper.registerObserver(pushNotificationListener);
