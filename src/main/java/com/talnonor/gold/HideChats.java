@@ -38,13 +38,13 @@ public class HideChats extends BaseActivity {
                     case 0:
                         Gold.setHiddenLockType("locked");
                         if (start) {
-                            Intent i5 = new Intent(activity, PatternLockActivity.class);
+                            Intent intent = new Intent(activity, PatternLockActivity.class);
                             // NEW_TASK lets startActivity work when the Context passed in is not
                             // an Activity.
-                            i5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            i5.putExtra(Gold.y555(225), Gold.y555(225));
-                            i5.putExtra("r", "r");
-                            activity.startActivity(i5);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.putExtra(Gold.y555(225), Gold.y555(225));
+                            intent.putExtra("r", "r");
+                            activity.startActivity(intent);
                         }
                         break;
                     case 1:
