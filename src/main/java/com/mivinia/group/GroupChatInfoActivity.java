@@ -506,7 +506,8 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
             GroupScreenSupport.injectChatInfoBase(activityComponent, appComponent, this);
             systemMessageHelper = ResourceSupport.systemMessageHelper(appComponent);
             stringFormatter = AppComponent.localeFormatter(appComponent);
-            parentGroupViewModelFactory = (ParentGroupViewModelFactory) activityComponent.parentGroupViewModelFactoryProvider.get();
+            parentGroupViewModelFactory =
+                    (ParentGroupViewModelFactory) activityComponent.parentGroupViewModelFactoryProvider.get();
             exitDialogFactory = MenuSupport.exitDialogFactory(appComponent.appModule);
             participantListHelper = ScreenSupport.participantListHelper(appComponent);
             communityConfig = (CommunityConfig) appComponent.communityConfigProvider.get();
@@ -563,7 +564,8 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
             reportingHelper = (ReportingHelper) appComponent.reportingHelperProvider.get();
             subgroupStore = (SubgroupStore) appComponent.subgroupStoreProvider.get();
             linkedGroupsManager = (LinkedGroupsManager) appComponent.linkedGroupsManagerProvider.get();
-            participantsLoaderFactory = (ParticipantsLoaderFactory) activityComponent.participantsLoaderFactoryProvider.get();
+            participantsLoaderFactory =
+                    (ParticipantsLoaderFactory) activityComponent.participantsLoaderFactoryProvider.get();
             contactInfoHelper = MenuSupport.contactInfoHelper(appComponent);
             suspendDialogFactory = (SuspendDialogFactory) AppGraph.suspendDialogFactoryProvider(appComponent.appModule).get();
             contactUiHelper = (ContactUiHelper) AppComponent.contactUiHelperProvider(appComponent).get();
@@ -1613,8 +1615,9 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
         ParticipantsModelFactory modelFactory = participantsModelFactory;
         GroupChatJid ownGroupJid = getGroupJid();
         Asserts.requireNonNull(ownGroupJid);
-        bindParticipantsViewModel(groupParticipantsViewModel = (GroupParticipantsViewModel) ContactSupport.viewModelProvider(
-                ViewModelFactories.forGroup(modelFactory, ownGroupJid), this).get(GroupParticipantsViewModel.class));
+        bindParticipantsViewModel(groupParticipantsViewModel =
+                (GroupParticipantsViewModel) ContactSupport.viewModelProvider(
+                        ViewModelFactories.forGroup(modelFactory, ownGroupJid), this).get(GroupParticipantsViewModel.class));
         LiveDataObservers.observe(this, groupParticipantsViewModel.participantsList, 356);
         LiveDataObservers.observe(this, groupParticipantsViewModel.participantsStatus, 357);
         addPerfAnnotation("is_for_cag_open",
@@ -1851,7 +1854,8 @@ public class GroupChatInfoActivity extends ChatInfoActivityBase implements TextE
             GroupChatJid parentGroupJid = subgroupHelper.getParentGroup(subgroupJid);
             if (parentGroupJid != null) {
                 LiveDataObservers.observe(this, (parentGroupViewModel = (ParentGroupViewModel) ScopedViewModels.forJid(
-                        this, parentGroupJid, parentGroupViewModelFactory, 5).get(ParentGroupViewModel.class)).pendingState, 347);
+                        this, parentGroupJid, parentGroupViewModelFactory, 5).get(ParentGroupViewModel.class)).pendingState,
+                        347);
                 JidMatcher matcher = new JidMatcher(parentGroupJid, 2);
                 SubgroupHelper helper = subgroupHelper;
                 ParentGroupViewModel parentModel = parentGroupViewModel;
